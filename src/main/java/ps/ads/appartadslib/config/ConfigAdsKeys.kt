@@ -1,0 +1,51 @@
+package ps.ads.appartadslib.config
+
+/**
+ * Every field is a non-null String with no default, so all of them must be passed when
+ * constructing, even for networks an app does not use. The generated equals, hashCode, toString
+ * and copy cover every field.
+ */
+data class ConfigAdsKeys(
+    val adColonyBanner: String,
+    val adColonyFullScreen: String,
+    val adColonyId: String,
+    val adColonyNative: String,
+    val adColonyReward: String,
+    val adMobBanner: String,
+    val adMobFullScreen: String,
+    val adMobNative: String,
+    val adMobReward: String,
+    val appodealId: String,
+    val bitlabsKey: String,
+    val offertoroAppId: String,
+    val offertoroSecretKey: String,
+    val pollfishKey: String,
+    val tapJoySDKKey: String,
+    val unityBanner: String,
+    val unityFullScreen: String,
+    val unityId: String,
+    val unityNative: String,
+    val unityReward: String,
+    val vungleBunner: String,
+    val vungleFullScreen: String,
+    val vungleId: String,
+    val vungleNative: String,
+    val vungleReward: String,
+    val yandexBanner: String,
+    val yandexFullScreen: String,
+    val yandexMetrica: String,
+    val yandexNative: String,
+    val yandexReward: String,
+    val tapJoyOfferWallPlacement :String,
+    val tapJoyRewardPlacement :String,
+    val tapJoyInterstitialPlacement :String,
+    val pangleKey :String,
+    val pangleBanner :String,
+    val pangleFullscreen :String,
+    val pangleReward :String,
+    val pangleNative :String,
+    val huaweiBanner :String,
+    val huaweiFullscreen :String,
+    val huaweiReward :String,
+    val huaweiNative :String,
+)
