@@ -1,0 +1,5 @@
+package com.a.makefriendstoken.backend
+
+/** Registration, sign-in, password recovery and the current profile. */
+fun BackendServer.authRoutes() {
+}

@@ -1,0 +1,128 @@
+// Backend replacement: a small working server standing in for the app's REST backend, on this
+// machine, in memory. Compiled for tests and runs only, never into the app.
+package com.a.makefriendstoken.backend
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URI
+import java.util.UUID
+
+/** One account and what the backend keeps for it. */
+class User(var email: String, var password: String, val refCode: String, val inviter: User?) {
+    var googleId: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var usdt: String? = null
+    var news = false
+    var hottest = false
+    var coins = 0.0
+    var googleCoins = 0.0
+    var usdtBalance = 0.0
+    var banned = false
+    val dateJoined: String = java.time.LocalDateTime.now().withNano(0).toString()
+
+    // === container ===
+
+    // === wallet ===
+
+    // === profile ===
+
+    // === mining ===
+
+}
+
+/** A request as the routes see it: the JSON body as a map, the query, the signed-in user. */
+class Call(val query: Map<String, String>, val body: Map<String, Any?>, val user: User?) {
+    fun string(name: String): String? = (body[name] ?: query[name])?.toString()
+    fun number(name: String): Double? = (body[name] ?: query[name])?.toString()?.toDoubleOrNull()
+}
+
+class Reply(val status: Int, val json: Any?)
+
+fun ok(json: Any?) = Reply(200, json)
+fun error(status: Int, message: String) = Reply(status, mapOf("detail" to message))
+
+class BackendServer private constructor(val port: Int) {
+
+    val users = mutableListOf<User>()
+    val tokens = mutableMapOf<String, User>()
+    private val routes = mutableMapOf<String, (Call) -> Reply>()
+    private val moshi = Moshi.Builder().build()
+    private val mapAdapter = moshi.adapter<Map<String, Any?>>(
+        Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+    )
+    private val anyAdapter = moshi.adapter(Any::class.java)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+
+    init {
+        authRoutes()
+        // === container ===
+        // === wallet ===
+        // === profile ===
+        // === referrals ===
+        // === mining ===
+        server.createContext("/") { exchange -> handle(exchange) }
+        server.start()
+    }
+
+    /** A route that any caller may use. */
+    fun open(method: String, path: String, handler: (Call) -> Reply) {
+        routes["$method /$path"] = handler
+    }
+
+    /** A route for a signed-in user: no valid token, 401. */
+    fun signedIn(method: String, path: String, handler: (Call, User) -> Reply) =
+        open(method, path) { call -> call.user?.let { handler(call, it) } ?: error(401, "Invalid token.") }
+
+    fun newToken(user: User): String = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = user }
+
+    fun user(email: String): User? = users.firstOrNull { it.email.equals(email, ignoreCase = true) }
+
+    /** Forgets every account and everything kept for them. */
+    @Synchronized
+    fun reset() {
+        users.clear()
+        tokens.clear()
+        resetHooks.forEach { it() }
+    }
+
+    val resetHooks = mutableListOf<() -> Unit>()
+
+    @Synchronized
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val uri: URI = exchange.requestURI
+            val route = routes["${exchange.requestMethod} ${uri.path}"]
+            if (route == null) error(404, "Not found.") else {
+                val text = exchange.requestBody.readBytes().decodeToString()
+                val body = if (text.isBlank()) emptyMap() else mapAdapter.fromJson(text) ?: emptyMap()
+                val query = uri.rawQuery?.split("&")?.filter { it.contains("=") }
+                    ?.associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+                    ?: emptyMap()
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Token ")
+                route(Call(query, body, token?.let { tokens[it] }))
+            }
+        } catch (e: Exception) {
+            error(400, e.toString())
+        }
+        val bytes = anyAdapter.toJson(reply.json).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        private var shared: BackendServer? = null
+
+        /** The server on the port of the app's base URL setting, started once a process, emptied. */
+        @Synchronized
+        fun start(baseUrl: String): BackendServer {
+            val server = shared ?: BackendServer(URI(baseUrl).port).also { shared = it }
+            server.reset()
+            return server
+        }
+    }
+}
