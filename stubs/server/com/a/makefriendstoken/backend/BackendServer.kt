@@ -32,6 +32,18 @@ class User(var email: String, var password: String, val refCode: String, val inv
 
     // === mining ===
 
+    /** The profile as the app's Profile model reads it. */
+    fun profileJson() = mapOf(
+        "banned" to banned, "coins_balance" to coins, "date_joined" to dateJoined, "email" to email,
+        "first_name" to firstName, "google_coins_balance" to googleCoins, "hottest" to hottest,
+        "inviter" to inviter?.refCode, "last_login" to null, "last_name" to lastName, "news" to news,
+        "platform" to "android", "referal_award_percent" to REFERRAL_AWARD_PERCENT, "usdt" to usdt,
+        "usdt_balance" to usdtBalance
+    )
+
+    companion object {
+        const val REFERRAL_AWARD_PERCENT = 10
+    }
 }
 
 /** A request as the routes see it: the JSON body as a map, the query, the signed-in user. */
