@@ -93,6 +93,10 @@ class BackendServer private constructor(val port: Int) {
 
     fun user(email: String): User? = users.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
+    /** A new account with a referral code of its own. */
+    fun addUser(email: String, password: String, inviter: User? = null): User =
+        User(email, password, "MFT" + (users.size + 1).toString().padStart(5, '0'), inviter).also { users += it }
+
     /** Forgets every account and everything kept for them. */
     @Synchronized
     fun reset() {

@@ -1,0 +1,40 @@
+package com.a.makefriendstoken
+
+import android.os.Looper
+import com.a.makefriendstoken.app.App
+import com.a.makefriendstoken.app.getAppComponent
+import com.a.makefriendstoken.backend.BackendServer
+import com.a.makefriendstoken.backend.User
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the host does for the app in tests: the backend replacement, a signed-in account, the activity. */
+
+fun app(): App = RuntimeEnvironment.getApplication() as App
+
+/** The backend replacement on the app's base URL setting, emptied. */
+fun backend(): BackendServer = BackendServer.start(app().getString(R.string.base_url))
+
+/** An account on the backend whose token the app holds, past the first entry: the app opens the container. */
+fun signedInUser(backend: BackendServer, email: String = "user@mail.com", password: String = "password1"): User {
+    val user = backend.addUser(email, password)
+    val profileManager = app().getAppComponent().profileManager()
+    profileManager.saveToken(backend.newToken(user))
+    profileManager.addFlagAfterFirstEntry()
+    return user
+}
+
+fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+/** Runs the main looper until [condition] holds; calls to the backend run on other threads meanwhile. */
+fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) fail("condition not met in $timeoutMs ms")
+        Thread.sleep(10)
+    }
+}
