@@ -13,6 +13,25 @@ interface MakeFriendsTokenApi {
 
     // === auth ===
 
+    @POST("api/auth/register/")
+    suspend fun register(@Body model: com.a.makefriendstoken.feature.auth.model.AuthModel): Response<com.a.makefriendstoken.feature.auth.model.ResponseRegister>
+
+    @POST("api/auth/google/register/")
+    suspend fun registerByGoogleToken(@Body model: com.a.makefriendstoken.feature.auth.model.RegisterGoogleModel): Response<com.a.makefriendstoken.feature.auth.model.ResponseRegister>
+
+    @POST("api/auth/login/")
+    suspend fun authorize(@Body model: com.a.makefriendstoken.feature.auth.model.Auth): Response<com.a.makefriendstoken.feature.auth.model.ResponseRegister>
+
+    @POST("api/auth/google/login/")
+    suspend fun authorizeByGoogleToken(@retrofit2.http.Query("id") id: String): Response<com.a.makefriendstoken.feature.auth.model.ResponseRegister>
+
+    @POST("api/auth/password/recovery/")
+    suspend fun passwordRecovery(@Body email: com.a.makefriendstoken.feature.auth.presentation.signin.Email): Response<Unit>
+
+    /** The signed-in user's profile (needs the token). */
+    @GET("api/profile/")
+    suspend fun getCurrentProfile(): Response<com.a.makefriendstoken.feature.profile.model.Profile>
+
     // === container ===
 
     // === wallet ===

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.a.makefriendstoken.R
 import com.a.makefriendstoken.data.Result
 import com.a.makefriendstoken.databinding.FragmentRegistrationBinding
@@ -38,9 +38,7 @@ class RegistrationFragment : Fragment(R.layout.fragment_registration) {
     @Inject
     lateinit var viewModelProvider: Provider<RegistrationViewModel>
 
-    private val binding by viewBindingFragment<FragmentRegistrationBinding> {
-        FragmentRegistrationBinding.bind(requireView())
-    }
+    private val binding by viewBinding(FragmentRegistrationBinding::bind)
 
     /**
      * Injection must finish here, before the lazy viewModel below is first read; the factory calls

@@ -1,0 +1,12 @@
+package com.a.makefriendstoken.feature.auth.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A registration by a Google account: its email and account id.
+ */
+@JsonClass(generateAdapter = true)
+data class RegisterGoogleModel(
+    val email: String,
+    val id: String
+)
