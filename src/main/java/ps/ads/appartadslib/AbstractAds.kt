@@ -85,25 +85,25 @@ abstract class AbstractAds(private val adsBuilder: AbstractAdsBuilder,
 
     abstract fun removeAndAddAd(ads: AdsGivers)
 
-    abstract fun adChooser(ads: AdsGivers): View
+    abstract fun adChooser(ads: AdsGivers): View?
 
-    abstract fun getAdMob(id: String): View
+    abstract fun getAdMob(id: String): View?
 
-    abstract fun getYandex(id: String): View
+    abstract fun getYandex(id: String): View?
 
-    abstract fun getUnity(placementId: String): View
+    abstract fun getUnity(placementId: String): View?
 
-    abstract fun getAppodeal(id: String): View
+    abstract fun getAppodeal(id: String): View?
 
-    abstract fun getHuawei(id: String): View
+    abstract fun getHuawei(id: String): View?
 
-    abstract fun getAdColony(id: String, placementId: String): View
+    abstract fun getAdColony(id: String, placementId: String): View?
 
-    abstract fun getAppLovin(): View
+    abstract fun getAppLovin(): View?
 
-    abstract fun getVungle(placementId: String): View
+    abstract fun getVungle(placementId: String): View?
 
-    abstract fun getPangle(placementId: String): View
+    abstract fun getPangle(placementId: String): View?
 
-    abstract fun getTapJoy(placementId: String): View
+    abstract fun getTapJoy(placementId: String): View?
 }

@@ -128,7 +128,7 @@ class Ads private constructor(private val activity: Activity,
                             // null check. A reward of 0 is not reported.
                             if (surveyInfo.rewardValue != 0) {
                                 partnersCallback.getCredit(
-                                        surveyInfo.rewardValue!!, 0.0, PartnersNetwork.POLLFISH)
+                                        surveyInfo.rewardValue!!.toDouble(), 0.0, PartnersNetwork.POLLFISH)
                             }
                         }
                     }
@@ -346,3 +346,16 @@ class Ads private constructor(private val activity: Activity,
         }
     }
 }
+
+/**
+ * Ids takes positional arguments, so this order must match its constructor exactly. Reordering
+ * keeps compiling but mixes up keys.
+ */
+internal fun ConfigAdsKeys.toIds()= Ids(yandexBanner,yandexReward,yandexFullScreen
+    ,yandexNative,unityBanner,unityReward,unityFullScreen,unityNative,unityId,adColonyBanner
+    ,adColonyReward,adColonyFullScreen,adColonyNative,adColonyId,vungleBunner,vungleReward
+    ,vungleFullScreen,vungleNative,vungleId,appodealId,offertoroSecretKey,offertoroAppId
+    ,bitlabsKey,pollfishKey,unityId,adMobBanner,adMobFullScreen,adMobReward,adMobNative,
+    tapJoySDKKey,tapJoyOfferWallPlacement,tapJoyRewardPlacement,tapJoyInterstitialPlacement,
+    pangleKey, pangleBanner, pangleReward,pangleFullscreen,pangleNative,huaweiBanner,huaweiReward,
+    huaweiFullscreen,huaweiNative)

@@ -6,7 +6,7 @@ import ps.ads.appartadslib.config.ConfigAdsPriority
  * Collects ad givers with their per-format priorities, and one offer partner. Each init call
  * appends or overwrites, so the result depends on which inits run and in what order.
  */
-class AdsBuilder(val configAdsPriority: ConfigAdsPriority)
+open class AdsBuilder(val configAdsPriority: ConfigAdsPriority)
     : AbstractAdsBuilder() {
 
     /**

@@ -156,7 +156,7 @@ import timber.log.Timber
     }
 
 
-    override fun crawler(bannersList: MutableList<PrioritizedAdsGiver>, linearLayout: LinearLayout?, frameLayout: FrameLayout?, isSmallAdsSize: Boolean) {
+    override fun crawler(bannersList: List<PrioritizedAdsGiver>, linearLayout: LinearLayout?, frameLayout: FrameLayout?, isSmallAdsSize: Boolean) {
         // counter is recomputed on every crawl: it is 1 at priority 8 and 0 otherwise. This means
         // the -1 set below only lasts until the next call.
         counter = if (priority==8) 1 else 0
