@@ -31,6 +31,8 @@ class User(var email: String, var password: String, val refCode: String, val inv
     // === profile ===
 
     // === mining ===
+    /** Store purchase tokens already credited. */
+    val purchaseTokens = mutableSetOf<String>()
 
     /** The profile as the app's Profile model reads it. */
     fun profileJson() = mapOf(
@@ -76,6 +78,7 @@ class BackendServer private constructor(val port: Int) {
         // === profile ===
         // === referrals ===
         // === mining ===
+        miningRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
         server.start()
     }

@@ -41,5 +41,19 @@ interface MakeFriendsTokenApi {
     // === referrals ===
 
     // === mining ===
+    @GET("api/contracts/")
+    suspend fun getContracts(): Response<List<com.a.makefriendstoken.feature.mining.presentation.contracts.ContractItem>>
+
+    @POST("api/contracts/new/")
+    suspend fun getNewContract(@Body id: com.a.makefriendstoken.feature.mining.presentation.contracts.ContractId): Response<com.a.makefriendstoken.feature.mining.presentation.contracts.NewContract>
+
+    @GET("api/shop/crystals/")
+    suspend fun getAvailableCrystals(): Response<List<com.a.makefriendstoken.feature.mining.presentation.shop.Crystal>>
+
+    @POST("api/shop/buy/")
+    suspend fun buyCrystals(@Body request: com.a.makefriendstoken.feature.mining.presentation.shop.BuyRequest): Response<com.a.makefriendstoken.feature.mining.presentation.shop.BuyResponse>
+
+    @POST("api/shop/consume/")
+    suspend fun consumePurchase(@Body request: com.a.makefriendstoken.feature.mining.presentation.shop.BuyRequest): Response<com.a.makefriendstoken.feature.mining.presentation.shop.BuyResponse>
 
 }

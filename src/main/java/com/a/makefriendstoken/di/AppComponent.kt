@@ -30,6 +30,7 @@ interface AppComponent {
     // === profile ===
 
     // === mining ===
+    fun billingClientWrapper(): com.a.makefriendstoken.feature.mining.presentation.shop.billing.BillingClientWrapper
 
     @Component.Factory
     interface Factory {

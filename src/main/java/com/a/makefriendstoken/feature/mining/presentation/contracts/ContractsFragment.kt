@@ -56,7 +56,7 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getContracts()
+        viewModel.loadContracts()
         viewModel.getCurrentUser()
     }
 
@@ -369,7 +369,7 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
 
     private fun observeToast() {
         viewModel.toast.observe(viewLifecycleOwner) {
-            toast(this@ContractsFragment, it, requireActivity())
+            toast(it, requireActivity())
         }
     }
 

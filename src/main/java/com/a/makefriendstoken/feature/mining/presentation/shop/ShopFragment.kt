@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.a.makefriendstoken.MainActivity
 import com.a.makefriendstoken.R
@@ -37,7 +37,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
     @Inject
     lateinit var viewModelProvider: Provider<ShopViewModel>
 
-    private val binding by viewBindingFragment(FragmentShopBinding::bind)
+    private val binding by viewBinding(FragmentShopBinding::bind)
     /**
      * The factory runs on first access, so injection in onAttach must finish before anything
      * touches viewModel.
@@ -81,7 +81,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
 
         // Runs once per fragment instance rather than once per view. The observer added in
         // onViewCreated still receives the latest value.
-        viewModel.getAvailableCrystals()
+        viewModel.loadAvailableCrystals()
     }
 
     override fun onResume() {

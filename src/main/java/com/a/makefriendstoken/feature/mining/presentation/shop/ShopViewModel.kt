@@ -50,7 +50,7 @@ class ShopViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            billingClientWrapper.buySuccess.collect { isBuySuccess ->
+            billingClientWrapper.getBuySuccess().collect { isBuySuccess ->
                 if (isBuySuccess) {
                     // This starts its own coroutine, so the success event is posted without
                     // waiting for the profile refresh.
@@ -69,7 +69,7 @@ class ShopViewModel @Inject constructor(
     fun observeConsumeSuccess() {
         viewModelScope.launch {
             billingClientWrapper.observeConsumeSuccess().collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                 }
             }
         }
