@@ -94,7 +94,7 @@ class ContainerViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // Only network errors reach the UI; all other failures are swallowed.
                 when {
-                    e.isNetworkError -> {
+                    e.isNetworkError() -> {
                         serverErrorLiveEvent.postValue(true)
                     }
                     else -> {}

@@ -14,8 +14,28 @@ interface MakeFriendsTokenApi {
     // === auth ===
 
     // === container ===
+    @POST("api/firebase-token/")
+    suspend fun postFirebaseToken(@Body body: com.a.makefriendstoken.container.FirebaseToken): Response<Unit>
 
     // === wallet ===
+    @GET("api/balance/accrual/")
+    suspend fun getMoneyAccrualDate(): Response<com.a.makefriendstoken.feature.wallet.presentation.balance.MoneyAccrualDate>
+
+    @GET("api/promo/")
+    suspend fun getPromoData(): Response<com.a.makefriendstoken.feature.wallet.presentation.balance.PromoData>
+
+    @GET("api/transactions/")
+    suspend fun getTransactionsList(
+        @retrofit2.http.Query("sort") sort: String?
+    ): com.a.makefriendstoken.feature.wallet.presentation.history.model.TransactionsResponse
+
+    @POST("api/withdraw/")
+    suspend fun withdraw(
+        @Body body: com.a.makefriendstoken.feature.wallet.presentation.withdraw.Withdraw
+    ): Response<com.a.makefriendstoken.feature.profile.model.Profile>
+
+    @GET("api/statistics/charts/")
+    suspend fun getStatisticCharts(): List<String>
 
     // === profile ===
 

@@ -79,7 +79,7 @@ class BalanceViewModel @Inject constructor(
                             override fun onTick(millisUntilFinished: Long) {
                                 // Integer division drops the sub-second part, e.g. 90500 ms
                                 // becomes 90 seconds.
-                                val secToTime = secToTimeModels((millisUntilFinished / 1000).toInt())
+                                val secToTime = (millisUntilFinished / 1000).toInt().secToTimeModels()
                                 getMoneyAccrualDateLiveEvent.postValue(secToTime)
                             }
 

@@ -182,7 +182,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
                     binding.showTransactions.visibility = View.VISIBLE
                     val trans = state.currentTransaction()
 
-                    binding.date.text = bindDate(trans?.date.toString())
+                    binding.date.text = trans?.date.toString().bindDate()
                     binding.amount.text = trans?.amount.toString()
                     binding.operation.text = trans?.operation
                     binding.status.text = trans?.status

@@ -105,7 +105,7 @@ class HistoryViewModel @Inject constructor(
         viewModelScope.launch {
             // Position is 1-based, so position 3 selects index 2. A request for the entry already
             // shown (index + 1) is ignored and emits nothing.
-            if ((position != state.currentPosition + 1) && position <= state.transactionsList.size) {
+            if ((position != state.currentPosition + 1) && position <= state.filteredList.size) {
                 state = state.copy(
                     currentPosition = position - 1
                 )
