@@ -25,8 +25,17 @@ class User(var email: String, var password: String, val refCode: String, val inv
     val dateJoined: String = java.time.LocalDateTime.now().withNano(0).toString()
 
     // === container ===
+    var pushToken: String? = null
 
     // === wallet ===
+    /** The account's transactions, oldest first, as the app's TransactionDto reads them. */
+    val transactions = mutableListOf<Map<String, Any?>>()
+
+    /** Records a server event: operation "Deposit" (purchase), "Dividends" (contract payout), "Referrals" (award), "Withdrawal". */
+    fun record(operation: String, amount: Double, status: String = "completed") {
+        val date = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+        transactions += mapOf("date" to date, "amount" to amount, "operation" to operation, "status" to status)
+    }
 
     // === profile ===
 
@@ -69,10 +78,14 @@ class BackendServer private constructor(val port: Int) {
     private val anyAdapter = moshi.adapter(Any::class.java)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
+    val resetHooks = mutableListOf<() -> Unit>()
+
     init {
         authRoutes()
         // === container ===
+        containerRoutes()
         // === wallet ===
+        walletRoutes()
         // === profile ===
         // === referrals ===
         // === mining ===
@@ -105,7 +118,6 @@ class BackendServer private constructor(val port: Int) {
         resetHooks.forEach { it() }
     }
 
-    val resetHooks = mutableListOf<() -> Unit>()
 
     @Synchronized
     private fun handle(exchange: HttpExchange) {
@@ -124,8 +136,8 @@ class BackendServer private constructor(val port: Int) {
         } catch (e: Exception) {
             error(400, e.toString())
         }
-        val bytes = anyAdapter.toJson(reply.json).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = reply.json as? ByteArray ?: anyAdapter.toJson(reply.json).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply.json is ByteArray) "image/png" else "application/json")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
