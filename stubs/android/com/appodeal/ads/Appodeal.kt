@@ -8,18 +8,20 @@ import android.os.Looper
 import android.view.View
 
 /**
- * An ad type initialised with a non-empty app key has its ad ready; show reports it loaded and
- * shown (or finished, for rewarded video), any other show reports a failed load.
+ * An ad type initialised with a non-empty app key has its ad ready; show reports it loaded (and
+ * shown, or finished for rewarded video), any other show reports a failed load.
  */
 object Appodeal {
     const val INTERSTITIAL = 3
     const val BANNER = 4
     const val REWARDED_VIDEO = 128
+    const val NATIVE = 512
 
     private val keys = HashMap<Int, String>()
     private var interstitialCallbacks: InterstitialCallbacks? = null
     private var bannerCallbacks: BannerCallbacks? = null
     private var rewardedVideoCallbacks: RewardedVideoCallbacks? = null
+    private var nativeCallbacks: NativeCallbacks? = null
 
     fun initialize(activity: Activity, appKey: String, adTypes: Int) {
         keys[adTypes] = appKey
@@ -41,7 +43,13 @@ object Appodeal {
         rewardedVideoCallbacks = callbacks
     }
 
+    fun setNativeCallbacks(callbacks: NativeCallbacks) {
+        nativeCallbacks = callbacks
+    }
+
     fun getBannerView(context: Context) = View(context)
+
+    fun getNativeView(context: Context) = View(context)
 
     fun show(activity: Activity, adTypes: Int): Boolean {
         val ready = isLoaded(adTypes)
@@ -51,6 +59,7 @@ object Appodeal {
                     if (ready) { onInterstitialLoaded(true); onInterstitialShown() } else onInterstitialFailedToLoad()
                 }
                 BANNER -> bannerCallbacks?.run { if (ready) onBannerLoaded(true) else onBannerFailedToLoad() }
+                NATIVE -> nativeCallbacks?.run { if (ready) onNativeLoaded() else onNativeFailedToLoad() }
                 REWARDED_VIDEO -> rewardedVideoCallbacks?.run {
                     if (ready) { onRewardedVideoLoaded(true); onRewardedVideoFinished() } else onRewardedVideoFailedToLoad()
                 }
@@ -79,4 +88,9 @@ interface RewardedVideoCallbacks {
     fun onRewardedVideoLoaded(isPrecache: Boolean)
     fun onRewardedVideoFailedToLoad()
     fun onRewardedVideoFinished()
+}
+
+interface NativeCallbacks {
+    fun onNativeLoaded()
+    fun onNativeFailedToLoad()
 }

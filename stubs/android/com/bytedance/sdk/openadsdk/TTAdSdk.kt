@@ -82,6 +82,10 @@ class TTAdNative(private val context: Context) {
     fun loadBannerExpressAd(slot: AdSlot, listener: NativeExpressAdListener) {
         later { if (slot.codeId.isEmpty()) listener.onError(NO_CODE_ID, "empty code id") else listener.onNativeExpressAdLoad(TTNativeExpressAd(View(context))) }
     }
+
+    fun loadNativeExpressAd(slot: AdSlot, listener: NativeExpressAdListener) {
+        loadBannerExpressAd(slot, listener)
+    }
 }
 
 class TTFullScreenVideoAd {

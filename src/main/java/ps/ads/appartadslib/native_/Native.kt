@@ -7,11 +7,20 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
+import com.appodeal.ads.Appodeal
+import com.appodeal.ads.NativeCallbacks
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.huawei.hms.ads.AdParam
+import com.huawei.hms.ads.nativead.NativeAdLoader
+import com.huawei.hms.ads.nativead.NativeView
 
 import ps.ads.appartadslib.AbstractAds
 import ps.ads.appartadslib.AdsBuilder
@@ -22,8 +31,8 @@ import ps.ads.appartadslib.PrioritizedAdsGiver
 import timber.log.Timber
 
 /**
- * Loads native ads by native priority into the frame given to init. Yandex and AdMob serve native
- * ads; any other network is passed over as a failed load.
+ * Loads native ads by native priority into the frame given to init. Yandex, AdMob, Appodeal, Huawei
+ * and Pangle serve native ads; any other network is passed over as a failed load.
  */
 class Native(val activity: Activity, adsBuilder: AdsBuilder, ids: Ids) : AbstractAds(adsBuilder, ids) {
 
@@ -103,9 +112,41 @@ class Native(val activity: Activity, adsBuilder: AdsBuilder, ids: Ids) : Abstrac
 
     override fun getUnity(placementId: String): View? = noNative("unity")
 
-    override fun getAppodeal(id: String): View? = noNative("appodeal")
+    override fun getAppodeal(id: String): View? {
+        Appodeal.initialize(activity, id, Appodeal.NATIVE)
+        Appodeal.setNativeCallbacks(object : NativeCallbacks {
+            override fun onNativeLoaded() {
+                frame?.addView(Appodeal.getNativeView(activity))
+                nativeListener.nativeSuccess()
+            }
 
-    override fun getHuawei(id: String): View? = noNative("Huawei")
+            override fun onNativeFailedToLoad() {
+                nativeListener.nativeFail()
+            }
+        })
+        Appodeal.show(activity, Appodeal.NATIVE)
+        return null
+    }
+
+    override fun getHuawei(id: String): View? {
+        NativeAdLoader.Builder(activity, id)
+            .setNativeAdLoadedListener { ad ->
+                val view = NativeView(activity)
+                view.setNativeAd(ad)
+                frame?.addView(view)
+                nativeListener.nativeSuccess()
+            }
+            .setAdListener(object : com.huawei.hms.ads.AdListener {
+                override fun onAdLoaded() {}
+
+                override fun onAdFailed(errorCode: Int) {
+                    nativeListener.nativeFail()
+                }
+            })
+            .build()
+            .loadAd(AdParam.Builder().build())
+        return null
+    }
 
     override fun getAdColony(id: String, placementId: String): View? = noNative("adcolony")
 
@@ -113,7 +154,20 @@ class Native(val activity: Activity, adsBuilder: AdsBuilder, ids: Ids) : Abstrac
 
     override fun getVungle(placementId: String): View? = noNative("vungle")
 
-    override fun getPangle(placementId: String): View? = noNative("pangle")
+    override fun getPangle(placementId: String): View? {
+        val slot = AdSlot.Builder().setCodeId(placementId).build()
+        TTAdSdk.getAdManager().createAdNative(activity).loadNativeExpressAd(slot, object : TTAdNative.NativeExpressAdListener {
+            override fun onError(code: Int, message: String) {
+                nativeListener.nativeFail()
+            }
+
+            override fun onNativeExpressAdLoad(ad: TTNativeExpressAd) {
+                frame?.addView(ad.expressAdView)
+                nativeListener.nativeSuccess()
+            }
+        })
+        return null
+    }
 
     override fun getTapJoy(placementId: String): View? = noNative("tapjoy")
 
