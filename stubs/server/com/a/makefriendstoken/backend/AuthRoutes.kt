@@ -1,3 +1,4 @@
+// Backend replacement: the auth routes (registration, sign-in, Google sign-in, password recovery, current profile).
 package com.a.makefriendstoken.backend
 
 /** Registration, sign-in, password recovery and the current profile. */
