@@ -24,6 +24,7 @@ interface AppComponent {
     fun moshi(): Moshi
 
     // === container ===
+    fun inject(fragment: com.a.makefriendstoken.container.ContainerFragment)
 
     // === wallet ===
 
