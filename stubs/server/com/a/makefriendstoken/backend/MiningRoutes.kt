@@ -52,7 +52,7 @@ fun BackendServer.miningRoutes() {
                 user.googleCoins -= contract.crystals
                 val end = System.currentTimeMillis() + contract.minutes * 60_000L
                 payouts.schedule(contract.minutes * 60_000L) {
-                    synchronized(this@miningRoutes) { user.coins += contract.mfst }
+                    synchronized(this@miningRoutes) { user.coins += contract.mfst; user.record("Dividends", contract.mfst) }
                 }
                 ok(mapOf("contract_end_millisecond" to end))
             }
@@ -70,6 +70,7 @@ fun BackendServer.miningRoutes() {
             else -> {
                 user.purchaseTokens += token
                 user.googleCoins += pack.crystals
+                user.record("Deposit", pack.usdCost)
                 ok(mapOf("status" to "ok"))
             }
         }
