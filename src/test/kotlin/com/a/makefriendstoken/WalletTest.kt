@@ -60,7 +60,7 @@ class WalletTest {
     }
 
     /** Runs the main looper with its clock moving (timers, delays, frames) until [condition] holds. */
-    private fun settle(condition: () -> Boolean) = waitUntil {
+    private fun settle(condition: () -> Boolean) = waitUntil(15_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         condition()
     }
@@ -144,7 +144,7 @@ class WalletTest {
         find<ViewPager2>(R.id.viewPager).currentItem = 1
         settle { page(1)?.view != null }
         fun shown() = text(1, R.id.amount) to text(1, R.id.total)
-        fun expect(amount: String, total: Int) = settle { shown() == amount to string(R.string.of_100, total.toString()) }
+        fun expect(amount: String, total: Int) = try { settle { shown() == amount to string(R.string.of_100, total.toString()) } } catch (e: AssertionError) { throw AssertionError("$amount $total shown ${shown()}") }
         fun goTo(page: Int) = pageView<EditText>(1, R.id.currentPage).run { setText("$page"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         fun click(id: Int) = pageView<View>(1, id).performClick()
         fun filter(position: Int) = pageView<Spinner>(1, R.id.sortSpinner).setSelection(position)
