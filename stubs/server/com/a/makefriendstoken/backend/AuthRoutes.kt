@@ -3,7 +3,7 @@ package com.a.makefriendstoken.backend
 
 /** Registration, sign-in, password recovery and the current profile. */
 fun BackendServer.authRoutes() {
-    // An email already registered answers status 403 inside a normal answer, which the app reads.
+    // An email already registered by Google answers status 403 inside a normal answer, which the app reads.
     fun register(email: String?, password: String, refCode: String?, googleId: String?): Reply {
         if (email.isNullOrBlank()) return error(400, "Email is required.")
         if (user(email) != null) return ok(mapOf("token" to null, "status" to 403))
@@ -15,6 +15,7 @@ fun BackendServer.authRoutes() {
     open("POST", "api/auth/register/") { call ->
         val password = call.string("password")
         if (password.isNullOrBlank()) error(400, "Password is required.")
+        else if (call.string("email")?.let { user(it) } != null) error(400, "This email is already registered.")
         else register(call.string("email"), password, call.string("refCode"), null)
     }
     // A Google account has no password of its own: only its id signs it in.
