@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
@@ -111,6 +112,13 @@ class WalletTest {
         settle { text(0, R.id.usdtCountTextView) == "50.00" && text(0, R.id.fullRunningText) == "Double dividends today" }
         assertEquals(SecToTime("00", "01", "02", "05"), 3725.secToTimeModels())
         assertEquals(SecToTime("00", "00", "02", "05"), 125.secToTimeModels())
+
+        pageView<View>(0, R.id.infoButton).performClick()
+        fun info() = page(0)!!.childFragmentManager.findFragmentByTag("dialog info") as DialogFragment?
+        settle { info()?.view != null }
+        assertEquals(string(R.string.balance_info), info()!!.requireView().findViewById<TextView>(R.id.text).text.toString())
+        info()!!.requireView().findViewById<View>(R.id.dismissButton).performClick()
+        settle { info() == null }
 
         pageView<View>(0, R.id.contractsButton).performClick()
         settle { inner()!!.currentDestination?.id == R.id.miningFragment }
