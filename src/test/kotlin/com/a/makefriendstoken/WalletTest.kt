@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
@@ -60,7 +61,7 @@ class WalletTest {
     }
 
     /** Runs the main looper with its clock moving (timers, delays, frames) until [condition] holds. */
-    private fun settle(condition: () -> Boolean) = waitUntil {
+    private fun settle(condition: () -> Boolean) = waitUntil(15_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         condition()
     }
@@ -112,6 +113,13 @@ class WalletTest {
         assertEquals(SecToTime("00", "01", "02", "05"), 3725.secToTimeModels())
         assertEquals(SecToTime("00", "00", "02", "05"), 125.secToTimeModels())
 
+        pageView<View>(0, R.id.infoButton).performClick()
+        fun info() = page(0)!!.childFragmentManager.findFragmentByTag("dialog info") as DialogFragment?
+        settle { info()?.view != null }
+        assertEquals(string(R.string.balance_info), info()!!.requireView().findViewById<TextView>(R.id.text).text.toString())
+        info()!!.requireView().findViewById<View>(R.id.dismissButton).performClick()
+        settle { info() == null }
+
         pageView<View>(0, R.id.contractsButton).performClick()
         settle { inner()!!.currentDestination?.id == R.id.miningFragment }
         assertEquals("contracts", inner()!!.currentBackStackEntry!!.arguments!!.getString("contracts"))
@@ -144,7 +152,7 @@ class WalletTest {
         find<ViewPager2>(R.id.viewPager).currentItem = 1
         settle { page(1)?.view != null }
         fun shown() = text(1, R.id.amount) to text(1, R.id.total)
-        fun expect(amount: String, total: Int) = settle { shown() == amount to string(R.string.of_100, total.toString()) }
+        fun expect(amount: String, total: Int) = try { settle { shown() == amount to string(R.string.of_100, total.toString()) } } catch (e: AssertionError) { throw AssertionError("$amount $total shown ${shown()}") }
         fun goTo(page: Int) = pageView<EditText>(1, R.id.currentPage).run { setText("$page"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         fun click(id: Int) = pageView<View>(1, id).performClick()
         fun filter(position: Int) = pageView<Spinner>(1, R.id.sortSpinner).setSelection(position)
