@@ -1,5 +1,6 @@
 package com.a.makefriendstoken
 
+import ai.bitlabs.sdk.BitLabs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -18,6 +19,8 @@ import com.a.makefriendstoken.backend.User
 import com.a.makefriendstoken.feature.mining.MiningBottomSheetDialogFragment
 import com.a.makefriendstoken.feature.mining.presentation.shop.BuyRequest
 import com.android.billingclient.api.StandInPlayStore
+import com.pollfish.Pollfish
+import com.tapjoy.Tapjoy
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -122,7 +125,10 @@ class MiningTest {
         settle { page(1)?.view != null && text(1, R.id.shop100timer) == "10000 crystals" }
         assertEquals(listOf("100 crystals", "1 USD", "300 crystals", "3 USD"),
             listOf(R.id.shop1timer, R.id.cristalCountShop1, R.id.shop3timer, R.id.cristalCountShop3).map { text(1, it) })
-        settle { true }
+        val walls = { listOf(BitLabs.opened, Tapjoy.shown.size, Pollfish.shownPanels) }
+        val before = walls()
+        listOf(R.id.bitlabs, R.id.tapjoy, R.id.pollfish).forEach { view<View>(1, it).performClick() }
+        settle { walls().zip(before).all { (now, was) -> now > was } } // each partner's wall opened
 
         view<View>(1, R.id.coin3BuyButton).performClick() // no Google account yet: sign in first
         val signIn = shadowOf(activity).nextStartedActivityForResult
