@@ -105,6 +105,12 @@ class MiningTest {
         settle { dialog(0, "not_enough")?.dialog?.isShowing == true }
         assertEquals(120.0, user.googleCoins, 0.0)
 
+        user.googleCoins = 50.0 // the backend refuses what the app's profile (120) allows
+        view<View>(0, R.id.contract100BuyButton).performClick()
+        settle { ShadowToast.getTextOfLatestToast()?.toString() == app().getString(R.string.failed) }
+        assertTrue(shown(0, R.id.contract100BuyButton) && dialog(0, "contract") == null)
+
+        user.googleCoins = 120.0
         view<View>(0, R.id.contract100BuyButton).performClick() // 100 crystals
         settle { dialog(0, "contract")?.dialog?.isShowing == true }
         assertEquals(20.0, user.googleCoins, 0.0)
