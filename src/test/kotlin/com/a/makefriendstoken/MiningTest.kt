@@ -127,8 +127,9 @@ class MiningTest {
     fun shopSignsInBuysThroughBillingAndCreditsOnlyAPaidPurchaseOnce() {
         user.googleCoins = 0.0
         launchMining()
-        current()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        activity.findViewById<View>(R.id.cristalCount).performClick() // mining with "contracts": the shop tab
         settle { page(1)?.view != null && text(1, R.id.shop100timer) == "10000 crystals" }
+        assertEquals(1, current()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
         assertEquals(listOf("100 crystals", "1 USD", "300 crystals", "3 USD"),
             listOf(R.id.shop1timer, R.id.cristalCountShop1, R.id.shop3timer, R.id.cristalCountShop3).map { text(1, it) })
         val walls = { listOf(BitLabs.opened, Tapjoy.shown.size, Pollfish.shownPanels) }
