@@ -26,6 +26,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -152,9 +153,14 @@ class MiningTest {
         settle { activity.findViewById<TextView>(R.id.cristalCount).text.startsWith("300") }
         assertTrue(purchase.originalJson.contains("crystals_300"))
 
+        view<View>(1, R.id.coin1BuyButton).performClick() // the account is kept: straight to billing
+        settle { StandInPlayStore.payLastCheckout() != null }
+        settle { user.googleCoins == 400.0 }
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+
         val again = runBlocking { app().getAppComponent().api().buyCrystals(BuyRequest("crystals_300", purchase.purchaseToken)) }
         assertEquals(400, again.code())
-        assertEquals(300.0, user.googleCoins, 0.0)
+        assertEquals(400.0, user.googleCoins, 0.0)
     }
 
     @Test
