@@ -29,6 +29,10 @@ class User(var email: String, var password: String, val refCode: String, val inv
     // === wallet ===
 
     // === profile ===
+    /** Help appeals sent: topic and text. */
+    val appeals = mutableListOf<Pair<String, String>>()
+    /** USDT credited to this user for its referrals' payments (payReferralAward). */
+    var referralPayouts = 0.0
 
     // === mining ===
 
@@ -74,7 +78,9 @@ class BackendServer private constructor(val port: Int) {
         // === container ===
         // === wallet ===
         // === profile ===
+        profileRoutes()
         // === referrals ===
+        referralsRoutes()
         // === mining ===
         server.createContext("/") { exchange -> handle(exchange) }
         server.start()

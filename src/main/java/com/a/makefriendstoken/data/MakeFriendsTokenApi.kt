@@ -18,8 +18,23 @@ interface MakeFriendsTokenApi {
     // === wallet ===
 
     // === profile ===
+    @retrofit2.http.PATCH("api/profile/edit/")
+    suspend fun editProfile(@Body body: com.a.makefriendstoken.feature.profile.presentation.myaccount.EditProfile): Response<com.a.makefriendstoken.feature.profile.presentation.myaccount.ChangeProfileResponse>
+
+    @POST("api/profile/email/")
+    suspend fun editEmail(@Body body: com.a.makefriendstoken.feature.profile.presentation.myaccount.EmailChange): Response<com.a.makefriendstoken.feature.profile.presentation.myaccount.EmailChangeResponse>
+
+    @POST("api/profile/password/")
+    suspend fun changePassword(@Body body: Map<String, String>): Response<Unit>
+
+    @POST("api/help/")
+    suspend fun sendAppeal(@Body body: com.a.makefriendstoken.feature.profile.presentation.help.Appeal): Response<Unit>
+
 
     // === referrals ===
+    @GET("api/referrals/")
+    suspend fun getReferralsData(): Response<com.a.makefriendstoken.feature.referrals.model.ReferralsData>
+
 
     // === mining ===
 

@@ -28,6 +28,7 @@ interface AppComponent {
     // === wallet ===
 
     // === profile ===
+    fun helpManager(): com.a.makefriendstoken.feature.profile.presentation.help.HelpManager
 
     // === mining ===
 

@@ -66,7 +66,7 @@ class ProfileManager @Inject constructor(private val sharedPrefs: SharedPreferen
 
     suspend fun changeCurrentUserEmail(mail: String) {
         val oldProfile = currentProfile.first()
-        val newProfile = oldProfile.copy(mail = mail)
+        val newProfile = oldProfile.copy(email = mail)
         saveCurrentProfile(newProfile)
     }
 

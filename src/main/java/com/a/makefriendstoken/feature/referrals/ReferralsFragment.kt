@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.a.makefriendstoken.R
 import com.a.makefriendstoken.addOnBackPressedCallback
-import com.a.makefriendstoken.app.appComponent
+import com.a.makefriendstoken.app.getAppComponent
 import com.a.makefriendstoken.copyText
 import com.a.makefriendstoken.databinding.FragmentReferralsBinding
 import com.a.makefriendstoken.di.ViewModelFactory
@@ -41,7 +41,7 @@ class ReferralsFragment : Fragment(R.layout.fragment_referrals) {
 		super.onAttach(context)
 
 		DaggerProfileComponent.factory()
-			.create(context.appComponent)
+			.create(context.getAppComponent())
 			.inject(this)
 	}
 

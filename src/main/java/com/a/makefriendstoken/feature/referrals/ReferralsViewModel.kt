@@ -34,7 +34,7 @@ class ReferralsViewModel @Inject constructor(
             flow { emit(referralsRepository.getReferralsData()) }
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
-                    if (e.isNetworkError) _errorLiveEvent.postValue(R.string.referrals_error)
+                    if (e.isNetworkError()) _errorLiveEvent.postValue(R.string.referrals_error)
                     // Every exception is logged, but only network errors post a message.
                     // Exceptions thrown inside collect are not caught here.
                     Timber.e("get earned from referrals error ${e.localizedMessage}")

@@ -59,7 +59,7 @@ class MyAccountFragment : Fragment(R.layout.fragment_my_account) {
      * Binds the fragment's root view, so it is usable only while the view exists (from
      * onViewCreated to onDestroyView).
      */
-    private val binding : FragmentMyAccountBinding by viewBinding {
+    private val binding : FragmentMyAccountBinding by viewBinding<MyAccountFragment, FragmentMyAccountBinding> {
         FragmentMyAccountBinding.bind(requireView())
     }
     private val sharedViewModel: UserLoginSharedViewModel by activityViewModels {
@@ -103,6 +103,7 @@ class MyAccountFragment : Fragment(R.layout.fragment_my_account) {
 
     private fun observeChangeEmail(){
         viewModel.changeEmailLiveData.observe(viewLifecycleOwner){
+            it ?: return@observe
             binding.mailEditText.setText(it.new_email)
             binding.emailTextView.setText(it.new_email)
             toast(R.string.successfully, requireActivity())
@@ -110,6 +111,7 @@ class MyAccountFragment : Fragment(R.layout.fragment_my_account) {
     }
     private fun observeChangeProfile(){
         viewModel.currentUserChangeLiveData.observe(viewLifecycleOwner){
+            it ?: return@observe
             // Null fields in the response leave the value already shown in place.
             if(it.first_name!=null)
             binding.nameEditText.setText(it.first_name)
@@ -174,6 +176,7 @@ class MyAccountFragment : Fragment(R.layout.fragment_my_account) {
     }
     private fun observeCurrentUser(){
         viewModel.currentUserLiveData.observe(viewLifecycleOwner){
+            it ?: return@observe
             binding.run {
                 // These setText calls fire the text watcher, which can switch the save button to
                 // its enabled form.

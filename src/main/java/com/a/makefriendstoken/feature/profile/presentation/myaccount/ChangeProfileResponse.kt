@@ -1,0 +1,12 @@
+package com.a.makefriendstoken.feature.profile.presentation.myaccount
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ChangeProfileResponse(
+    val first_name: String?,
+    val last_name: String?,
+    val usdt: String?,
+    val news: Boolean?,
+    val hottest: Boolean?
+)
