@@ -2,6 +2,9 @@ package com.a.makefriendstoken.feature.profile.presentation.myaccount
 
 import com.squareup.moshi.JsonClass
 
+/**
+ * The profile fields as the backend answers them after an edit; each may be absent.
+ */
 @JsonClass(generateAdapter = true)
 data class ChangeProfileResponse(
     val first_name: String?,
