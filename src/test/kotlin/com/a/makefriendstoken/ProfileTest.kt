@@ -240,6 +240,20 @@ class ProfileTest {
         settle { page(2)!!.v<Spinner>(R.id.helpSpinner).selectedItem == "Partnership" }
     }
 
+    @Test
+    fun refusedRequestsToastReferralsAndHelpErrors() {
+        launch(R.id.profileFragment)
+        server.tokens.clear() // the backend no longer knows the app's token
+        val help = openPage(2)
+        help.type(R.id.addAppealEditText, "Hello")
+        help.click(R.id.sendButton)
+        settle { toast() == string(R.string.help_error) }
+        assertNull(help.dialog("help success dialog"))
+
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.referralsFragment
+        settle { toast() == string(R.string.referrals_error) }
+    }
+
     private companion object {
         const val CHANGE_PASSWORD = "change password dialog"
     }
