@@ -1,3 +1,4 @@
+// Backend replacement: the container's routes (push token store).
 package com.a.makefriendstoken.backend
 
 /** The container's push token store. */

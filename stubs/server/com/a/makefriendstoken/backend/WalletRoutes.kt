@@ -1,3 +1,4 @@
+// Backend replacement: the wallet's routes (accrual countdown, promo line, statistics charts and their images, transactions, withdrawals).
 package com.a.makefriendstoken.backend
 
 import java.awt.Color
