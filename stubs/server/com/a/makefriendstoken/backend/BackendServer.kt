@@ -44,6 +44,8 @@ class User(var email: String, var password: String, val refCode: String, val inv
     var referralPayouts = 0.0
 
     // === mining ===
+    /** Store purchase tokens already credited. */
+    val purchaseTokens = mutableSetOf<String>()
 
     /** The profile as the app's Profile model reads it. */
     fun profileJson() = mapOf(
@@ -95,6 +97,7 @@ class BackendServer private constructor(val port: Int) {
         // === referrals ===
         referralsRoutes()
         // === mining ===
+        miningRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
         server.start()
     }

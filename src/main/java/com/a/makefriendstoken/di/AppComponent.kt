@@ -32,6 +32,7 @@ interface AppComponent {
     fun helpManager(): com.a.makefriendstoken.feature.profile.presentation.help.HelpManager
 
     // === mining ===
+    fun billingClientWrapper(): com.a.makefriendstoken.feature.mining.presentation.shop.billing.BillingClientWrapper
 
     @Component.Factory
     interface Factory {
