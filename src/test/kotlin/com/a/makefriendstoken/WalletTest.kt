@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,9 +121,9 @@ class WalletTest {
         info()!!.requireView().findViewById<View>(R.id.dismissButton).performClick()
         settle { info() == null }
 
-        pageView<View>(0, R.id.contractsButton).performClick()
+        pageView<View>(0, R.id.contractsButton).performClick() // mining on its contracts tab: no argument
         settle { inner()!!.currentDestination?.id == R.id.miningFragment }
-        assertEquals("contracts", inner()!!.currentBackStackEntry!!.arguments!!.getString("contracts"))
+        assertNull(inner()!!.currentBackStackEntry!!.arguments!!.getString("contracts"))
     }
 
     @Test
