@@ -136,7 +136,12 @@ class WalletTest {
         find<EditText>(R.id.usdtCountEditText).setText("60")
         find<View>(R.id.withdrawButton).performClick()
         assertEquals(string(R.string.not_enough_usdt), find<TextInputLayout>(R.id.usdtCountTextInputLayout).error)
+        user.usdtBalance = 10.0 // spent since the profile loaded: the backend refuses too
         find<EditText>(R.id.usdtCountEditText).setText("20")
+        find<View>(R.id.withdrawButton).performClick()
+        settle { ShadowToast.getTextOfLatestToast()?.toString() == string(R.string.withdraw_error) }
+        assertEquals(R.id.withdrawFragment, inner()!!.currentDestination?.id)
+        user.usdtBalance = 50.0
         find<View>(R.id.withdrawButton).performClick()
         settle { inner()!!.currentDestination?.id == R.id.walletFragment && page(1)?.view != null }
         settle { ShadowToast.getTextOfLatestToast()?.toString() == string(R.string.successfully_withdraw) }
