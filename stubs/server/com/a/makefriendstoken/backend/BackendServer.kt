@@ -38,6 +38,10 @@ class User(var email: String, var password: String, val refCode: String, val inv
     }
 
     // === profile ===
+    /** Help appeals sent: topic and text. */
+    val appeals = mutableListOf<Pair<String, String>>()
+    /** USDT credited to this user for its referrals' payments (payReferralAward). */
+    var referralPayouts = 0.0
 
     // === mining ===
     /** Store purchase tokens already credited. */
@@ -89,7 +93,9 @@ class BackendServer private constructor(val port: Int) {
         // === wallet ===
         walletRoutes()
         // === profile ===
+        profileRoutes()
         // === referrals ===
+        referralsRoutes()
         // === mining ===
         miningRoutes()
         server.createContext("/") { exchange -> handle(exchange) }

@@ -29,6 +29,7 @@ interface AppComponent {
     // === wallet ===
 
     // === profile ===
+    fun helpManager(): com.a.makefriendstoken.feature.profile.presentation.help.HelpManager
 
     // === mining ===
     fun billingClientWrapper(): com.a.makefriendstoken.feature.mining.presentation.shop.billing.BillingClientWrapper
