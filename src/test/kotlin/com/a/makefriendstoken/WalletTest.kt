@@ -9,7 +9,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -47,17 +45,9 @@ class WalletTest {
         user = signedInUser(server).apply { coins = 12.0; googleCoins = 34.0; usdtBalance = 50.0; usdt = "TQ1wallet" }
     }
 
-    /** MainActivity on the container; a tab whose class is not in the build opens a blank fragment. */
+    /** MainActivity on the container, its wallet page shown. */
     private fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).apply {
-            get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-            }
-        }.setup().get()
+        activity = launchMain()
         settle { inner() != null && page(0)?.view != null }
     }
 
