@@ -35,6 +35,8 @@ class User(var email: String, var password: String, val refCode: String, val inv
     fun record(operation: String, amount: Double, status: String = "completed") {
         val date = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
         transactions += mapOf("date" to date, "amount" to amount, "operation" to operation, "status" to status)
+        // A referral's purchase awards its inviter.
+        if (operation == "Deposit") payReferralAward(this, amount).takeIf { it > 0 }?.let { inviter?.record("Referrals", it) }
     }
 
     // === profile ===
