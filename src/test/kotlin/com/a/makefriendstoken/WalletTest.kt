@@ -1,5 +1,6 @@
 package com.a.makefriendstoken
 
+import ai.bitlabs.sdk.BitLabs
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -78,7 +79,8 @@ class WalletTest {
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token = it }
         settle { token != null }
         assertEquals(token, user.pushToken)
-        activity.adsTest // initialised with the profile's email, or this throws
+        activity.adsTest // throws unless initAdsText ran
+        assertEquals(user.email, BitLabs.uid) // the ads library's user is the profile's email
 
         find<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.referralsFragment
         settle { inner()!!.currentDestination?.id == R.id.referralsFragment }
