@@ -1,5 +1,6 @@
 package com.a.makefriendstoken
 
+import ai.bitlabs.sdk.BitLabs
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -22,11 +22,11 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -46,17 +46,9 @@ class WalletTest {
         user = signedInUser(server).apply { coins = 12.0; googleCoins = 34.0; usdtBalance = 50.0; usdt = "TQ1wallet" }
     }
 
-    /** MainActivity on the container; a tab whose class is not in the build opens a blank fragment. */
+    /** MainActivity on the container, its wallet page shown. */
     private fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).apply {
-            get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-            }
-        }.setup().get()
+        activity = launchMain()
         settle { inner() != null && page(0)?.view != null }
     }
 
@@ -87,7 +79,8 @@ class WalletTest {
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token = it }
         settle { token != null }
         assertEquals(token, user.pushToken)
-        activity.adsTest // initialised with the profile's email, or this throws
+        activity.adsTest // throws unless initAdsText ran
+        assertEquals(user.email, BitLabs.uid) // the ads library's user is the profile's email
 
         find<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.referralsFragment
         settle { inner()!!.currentDestination?.id == R.id.referralsFragment }
@@ -120,9 +113,9 @@ class WalletTest {
         info()!!.requireView().findViewById<View>(R.id.dismissButton).performClick()
         settle { info() == null }
 
-        pageView<View>(0, R.id.contractsButton).performClick()
+        pageView<View>(0, R.id.contractsButton).performClick() // mining on its contracts tab: no argument
         settle { inner()!!.currentDestination?.id == R.id.miningFragment }
-        assertEquals("contracts", inner()!!.currentBackStackEntry!!.arguments!!.getString("contracts"))
+        assertNull(inner()!!.currentBackStackEntry!!.arguments!!.getString("contracts"))
     }
 
     @Test
@@ -135,7 +128,12 @@ class WalletTest {
         find<EditText>(R.id.usdtCountEditText).setText("60")
         find<View>(R.id.withdrawButton).performClick()
         assertEquals(string(R.string.not_enough_usdt), find<TextInputLayout>(R.id.usdtCountTextInputLayout).error)
+        user.usdtBalance = 10.0 // spent since the profile loaded: the backend refuses too
         find<EditText>(R.id.usdtCountEditText).setText("20")
+        find<View>(R.id.withdrawButton).performClick()
+        settle { ShadowToast.getTextOfLatestToast()?.toString() == string(R.string.withdraw_error) }
+        assertEquals(R.id.withdrawFragment, inner()!!.currentDestination?.id)
+        user.usdtBalance = 50.0
         find<View>(R.id.withdrawButton).performClick()
         settle { inner()!!.currentDestination?.id == R.id.walletFragment && page(1)?.view != null }
         settle { ShadowToast.getTextOfLatestToast()?.toString() == string(R.string.successfully_withdraw) }
