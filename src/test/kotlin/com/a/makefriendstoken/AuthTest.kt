@@ -6,8 +6,6 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.a.makefriendstoken.app.getAppComponent
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -38,16 +35,6 @@ class AuthTest {
         server = backend()
     }
 
-    /** MainActivity; until the container's class is in the build, its destination opens a blank fragment. */
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).apply {
-        get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                Fragment()
-            }
-        }
-    }.setup().get()
 
     private fun MainActivity.host() = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
     private fun MainActivity.destination() = host().navController.currentDestination?.id
@@ -66,23 +53,23 @@ class AuthTest {
     /** The sign-in screen, past the first entry and without a token. */
     private fun signInScreen(): MainActivity {
         pastFirstEntry()
-        return launch().also { waitFor(it, R.id.signInFragment) }
+        return launchMain().also { waitFor(it, R.id.signInFragment) }
     }
 
     @Test
     fun launchRoutesFirstEntryToOnboardingThenByTokenAndNetwork() {
-        waitFor(launch(), R.id.onboardingFragment)
+        waitFor(launchMain(), R.id.onboardingFragment)
         pastFirstEntry()
-        waitFor(launch(), R.id.signInFragment)
+        waitFor(launchMain(), R.id.signInFragment)
         signedInUser(server)
-        waitFor(launch(), R.id.containerFragment)
+        waitFor(launchMain(), R.id.containerFragment)
         offline()
-        waitFor(launch(), R.id.signInFragment)
+        waitFor(launchMain(), R.id.signInFragment)
     }
 
     @Test
     fun onboardingThirdPageRecordsFirstEntryAndOpensSignIn() {
-        val activity = launch()
+        val activity = launchMain()
         waitFor(activity, R.id.onboardingFragment)
         val pager = activity.view<ViewPager2>(R.id.viewPager)
         assertEquals(3, pager.adapter!!.itemCount)
@@ -105,7 +92,7 @@ class AuthTest {
         assertTrue(profileManager.containsToken())
 
         profileManager.clearTokenWhenLogout()
-        val next = launch()
+        val next = launchMain()
         waitFor(next, R.id.signInFragment)
         waitUntil { next.view<EditText>(R.id.emailEditText).text.toString() == "ann@mail.com" }
         assertEquals("password1", next.view<EditText>(R.id.passwordEditText).text.toString())
@@ -125,7 +112,7 @@ class AuthTest {
         assertFalse(profileManager.containsToken())
 
         offline()
-        val offlineActivity = launch()
+        val offlineActivity = launchMain()
         waitFor(offlineActivity, R.id.signInFragment)
         waitUntil { offlineActivity.view<View>(R.id.noInternetTextView).visibility == View.VISIBLE }
         assertFalse(offlineActivity.view<View>(R.id.signInButton).isEnabled)
@@ -213,7 +200,7 @@ class AuthTest {
         assertTrue(profileManager.containsToken())
 
         profileManager.clearTokenWhenLogout()
-        val next = launch()
+        val next = launchMain()
         waitFor(next, R.id.signInFragment)
         next.click(R.id.googleSignIn) // the account signed in before is reused
         waitFor(next, R.id.containerFragment)

@@ -1,10 +1,14 @@
 package com.a.makefriendstoken
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.a.makefriendstoken.app.App
 import com.a.makefriendstoken.app.getAppComponent
 import com.a.makefriendstoken.backend.BackendServer
 import com.a.makefriendstoken.backend.User
+import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,3 +42,24 @@ fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** Runs the main looper with its clock moving (timers, delays, frames) until [condition] holds. */
+fun settle(timeoutMs: Long = 15_000, condition: () -> Boolean) = waitUntil(timeoutMs) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    condition()
+}
+
+/** The main graph's current fragment (the container once signed in). */
+fun MainActivity.container(): Fragment? =
+    (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+/** The container's inner graph. */
+fun MainActivity.inner(): NavController? =
+    (container()?.childFragmentManager?.findFragmentById(R.id.cardView) as? NavHostFragment)?.navController
+
+/** The inner graph's current fragment (a tab). */
+fun MainActivity.current(): Fragment? =
+    container()?.childFragmentManager?.findFragmentById(R.id.cardView)?.childFragmentManager?.primaryNavigationFragment
+
+/** Page [i] of the current tab's ViewPager2. */
+fun MainActivity.page(i: Int): Fragment? = current()?.childFragmentManager?.findFragmentByTag("f$i")

@@ -2,15 +2,12 @@ package com.a.makefriendstoken
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.a.makefriendstoken.app.getAppComponent
@@ -19,7 +16,6 @@ import com.a.makefriendstoken.backend.User
 import com.a.makefriendstoken.backend.payReferralAward
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -46,38 +41,18 @@ class ProfileTest {
         user = signedInUser(server).apply { firstName = "Ann"; lastName = "Lee"; usdt = "TQ1wallet" }
     }
 
-    /** MainActivity on the container, then [tab] of the bottom navigation; a class not in the build opens a blank fragment. */
+    /** MainActivity on the container, then [tab] of the bottom navigation. */
     private fun launch(tab: Int) {
-        activity = Robolectric.buildActivity(MainActivity::class.java).apply {
-            get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-            }
-        }.setup().get()
-        settle { inner() != null }
+        activity = launchMain()
+        settle { activity.inner() != null }
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = tab
-        settle { current()?.view != null && inner()!!.currentDestination?.id == tab }
+        settle { activity.current()?.view != null && activity.inner()!!.currentDestination?.id == tab }
     }
 
-    private fun settle(condition: () -> Boolean) = waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        condition()
-    }
-
-    private fun container() = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
-    private fun inner(): NavController? =
-        (container()?.childFragmentManager?.findFragmentById(R.id.cardView) as? NavHostFragment)?.navController
-    private fun current(): Fragment? =
-        container()?.childFragmentManager?.findFragmentById(R.id.cardView)?.childFragmentManager?.primaryNavigationFragment
-    private fun page(i: Int) = current()?.childFragmentManager?.findFragmentByTag("f$i")
     private fun openPage(i: Int): Fragment {
-        current()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = i
-        settle { page(i)?.view != null }
-        return page(i)!!
+        activity.current()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = i
+        settle { activity.page(i)?.view != null }
+        return activity.page(i)!!
     }
     private fun <V : View> Fragment.v(id: Int): V = requireView().findViewById(id)
     private fun Fragment.text(id: Int) = v<TextView>(id).text.toString()
@@ -92,9 +67,9 @@ class ProfileTest {
     @Test
     fun myAccountShowsProfileSavesFieldsEmailAndSwitches() {
         launch(R.id.profileFragment)
-        val account = page(0)!!
+        val account = activity.page(0)!!
         settle { account.text(R.id.nameEditText) == "Ann" && account.text(R.id.emailTextView) == "user@mail.com" }
-        assertEquals(0, current()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        assertEquals(0, activity.current()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
         assertEquals("Lee", account.text(R.id.lastnameEditText))
         assertEquals("TQ1wallet", account.text(R.id.usdtWalletEditText))
 
@@ -122,7 +97,7 @@ class ProfileTest {
     @Test
     fun myAccountSaveRulesTrc20AllBlankAndBadEmail() {
         launch(R.id.profileFragment)
-        val account = page(0)!!
+        val account = activity.page(0)!!
         settle { account.text(R.id.nameEditText) == "Ann" }
 
         account.type(R.id.usdtWalletEditText, "0xabc")
@@ -145,7 +120,7 @@ class ProfileTest {
     @Test
     fun changePasswordDialogRulesThenChangesAndLogoutOpensSignIn() {
         launch(R.id.profileFragment)
-        val account = page(0)!!
+        val account = activity.page(0)!!
         account.click(R.id.changePasswordButton)
         settle { account.dialog(CHANGE_PASSWORD) != null }
         val dialog = account.dialog(CHANGE_PASSWORD)!!
@@ -211,7 +186,7 @@ class ProfileTest {
         payReferralAward(friends[0], 50.0)
         server.addUser("c@mail.com", "password1") // invited by no one
         launch(R.id.referralsFragment)
-        val referrals = current()!!
+        val referrals = activity.current()!!
         val link = "http://127.0.0.1:8085/ref/${user.refCode}"
         settle { referrals.text(R.id.linkTextView) == link }
         assertEquals(user.refCode, referrals.text(R.id.refCodeTextView))
@@ -231,13 +206,13 @@ class ProfileTest {
         assertTrue(shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("drawable/share_logo"))
 
         referrals.click(R.id.infoButton)
-        settle { inner()!!.currentDestination?.id == R.id.referralsBottomSheetDialogFragment }
-        inner()!!.popBackStack()
+        settle { activity.inner()!!.currentDestination?.id == R.id.referralsBottomSheetDialogFragment }
+        activity.inner()!!.popBackStack()
 
         referrals.click(R.id.getIndividual)
-        settle { inner()!!.currentDestination?.id == R.id.profileFragment && page(2)?.view != null }
-        settle { current()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem == 2 }
-        settle { page(2)!!.v<Spinner>(R.id.helpSpinner).selectedItem == "Partnership" }
+        settle { activity.inner()!!.currentDestination?.id == R.id.profileFragment && activity.page(2)?.view != null }
+        settle { activity.current()!!.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem == 2 }
+        settle { activity.page(2)!!.v<Spinner>(R.id.helpSpinner).selectedItem == "Partnership" }
     }
 
     @Test

@@ -2,16 +2,12 @@ package com.a.makefriendstoken
 
 import ai.bitlabs.sdk.BitLabs
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.a.makefriendstoken.backend.BackendServer
 import com.a.makefriendstoken.backend.User
@@ -20,7 +16,6 @@ import com.a.makefriendstoken.feature.wallet.presentation.balance.SecToTime
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,24 +44,11 @@ class WalletTest {
     /** MainActivity on the container, its wallet page shown. */
     private fun launch() {
         activity = launchMain()
-        settle { inner() != null && page(0)?.view != null }
+        settle { activity.inner() != null && activity.page(0)?.view != null }
     }
 
-    /** Runs the main looper with its clock moving (timers, delays, frames) until [condition] holds. */
-    private fun settle(condition: () -> Boolean) = waitUntil(15_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        condition()
-    }
-
-    private fun container() = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
-    private fun inner(): NavController? =
-        (container()?.childFragmentManager?.findFragmentById(R.id.cardView) as? NavHostFragment)?.navController
-    private fun current(): Fragment? =
-        container()?.childFragmentManager?.findFragmentById(R.id.cardView)?.childFragmentManager?.primaryNavigationFragment
-    private fun page(i: Int) = current()?.childFragmentManager?.findFragmentByTag("f$i")
     private fun <V : View> find(id: Int): V = activity.findViewById(id)
-    private fun <V : View> pageView(i: Int, id: Int): V = page(i)!!.requireView().findViewById(id)
+    private fun <V : View> pageView(i: Int, id: Int): V = activity.page(i)!!.requireView().findViewById(id)
     private fun text(i: Int, id: Int) = pageView<TextView>(i, id).text.toString()
     private fun string(id: Int, vararg args: Any) = app().getString(id, *args)
 
@@ -83,15 +65,15 @@ class WalletTest {
         assertEquals(user.email, BitLabs.uid) // the ads library's user is the profile's email
 
         find<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.referralsFragment
-        settle { inner()!!.currentDestination?.id == R.id.referralsFragment }
+        settle { activity.inner()!!.currentDestination?.id == R.id.referralsFragment }
         find<View>(R.id.cristalCount).performClick()
-        settle { inner()!!.currentDestination?.id == R.id.miningFragment }
-        assertEquals("contracts", inner()!!.currentBackStackEntry!!.arguments!!.getString("contracts"))
+        settle { activity.inner()!!.currentDestination?.id == R.id.miningFragment }
+        assertEquals("contracts", activity.inner()!!.currentBackStackEntry!!.arguments!!.getString("contracts"))
 
         val connectivity = shadowOf(app().getSystemService(ConnectivityManager::class.java))
         connectivity.setActiveNetworkInfo(null)
         connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
-        settle { container()!!.childFragmentManager.findFragmentByTag("dialog connection error") != null }
+        settle { activity.container()!!.childFragmentManager.findFragmentByTag("dialog connection error") != null }
     }
 
     @Test
@@ -107,22 +89,22 @@ class WalletTest {
         assertEquals(SecToTime("00", "00", "02", "05"), 125.secToTimeModels())
 
         pageView<View>(0, R.id.infoButton).performClick()
-        fun info() = page(0)!!.childFragmentManager.findFragmentByTag("dialog info") as DialogFragment?
+        fun info() = activity.page(0)!!.childFragmentManager.findFragmentByTag("dialog info") as DialogFragment?
         settle { info()?.view != null }
         assertEquals(string(R.string.balance_info), info()!!.requireView().findViewById<TextView>(R.id.text).text.toString())
         info()!!.requireView().findViewById<View>(R.id.dismissButton).performClick()
         settle { info() == null }
 
         pageView<View>(0, R.id.contractsButton).performClick() // mining on its contracts tab: no argument
-        settle { inner()!!.currentDestination?.id == R.id.miningFragment }
-        assertNull(inner()!!.currentBackStackEntry!!.arguments!!.getString("contracts"))
+        settle { activity.inner()!!.currentDestination?.id == R.id.miningFragment }
+        assertNull(activity.inner()!!.currentBackStackEntry!!.arguments!!.getString("contracts"))
     }
 
     @Test
     fun withdrawRefusesOverBalanceThenSendsAndOpensHistoryWithToast() {
         launch()
         pageView<View>(0, R.id.withdrowButton).performClick()
-        settle { inner()!!.currentDestination?.id == R.id.withdrawFragment && find<TextView>(R.id.addressTv).text == "TQ1wallet" }
+        settle { activity.inner()!!.currentDestination?.id == R.id.withdrawFragment && find<TextView>(R.id.addressTv).text == "TQ1wallet" }
         assertEquals(string(R.string.max_usdt, "50.00"), find<TextView>(R.id.maxUsdt).text.toString())
 
         find<EditText>(R.id.usdtCountEditText).setText("60")
@@ -132,10 +114,10 @@ class WalletTest {
         find<EditText>(R.id.usdtCountEditText).setText("20")
         find<View>(R.id.withdrawButton).performClick()
         settle { ShadowToast.getTextOfLatestToast()?.toString() == string(R.string.withdraw_error) }
-        assertEquals(R.id.withdrawFragment, inner()!!.currentDestination?.id)
+        assertEquals(R.id.withdrawFragment, activity.inner()!!.currentDestination?.id)
         user.usdtBalance = 50.0
         find<View>(R.id.withdrawButton).performClick()
-        settle { inner()!!.currentDestination?.id == R.id.walletFragment && page(1)?.view != null }
+        settle { activity.inner()!!.currentDestination?.id == R.id.walletFragment && activity.page(1)?.view != null }
         settle { ShadowToast.getTextOfLatestToast()?.toString() == string(R.string.successfully_withdraw) }
         assertEquals(1, find<ViewPager2>(R.id.viewPager).currentItem)
         assertEquals(30.0, user.usdtBalance, 0.001)
@@ -148,7 +130,7 @@ class WalletTest {
         listOf("Deposit" to 1.0, "Dividends" to 2.0, "Deposit" to 3.0, "Withdrawal" to 4.0).forEach { user.record(it.first, it.second) }
         launch()
         find<ViewPager2>(R.id.viewPager).currentItem = 1
-        settle { page(1)?.view != null }
+        settle { activity.page(1)?.view != null }
         fun shown() = text(1, R.id.amount) to text(1, R.id.total)
         fun expect(amount: String, total: Int) = try { settle { shown() == amount to string(R.string.of_100, total.toString()) } } catch (e: AssertionError) { throw AssertionError("$amount $total shown ${shown()}") }
         fun goTo(page: Int) = pageView<EditText>(1, R.id.currentPage).run { setText("$page"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
@@ -182,7 +164,7 @@ class WalletTest {
     @Test
     fun statisticsLoadsTheBackendsChartImages() {
         launch()
-        inner()!!.navigate(R.id.statisticsFragment)
+        activity.inner()!!.navigate(R.id.statisticsFragment)
         settle { WalletBackend.chartRequests.size == 3 }
     }
 }
