@@ -3,15 +3,10 @@ package com.a.makefriendstoken
 import ai.bitlabs.sdk.BitLabs
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.a.makefriendstoken.app.getAppComponent
 import com.a.makefriendstoken.backend.BackendServer
@@ -22,7 +17,6 @@ import com.android.billingclient.api.StandInPlayStore
 import com.pollfish.Pollfish
 import com.tapjoy.Tapjoy
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -50,34 +43,17 @@ class MiningTest {
         user = signedInUser(server).apply { googleCoins = 120.0 }
     }
 
-    /** MainActivity on the container's mining tab; a class not in the build opens a blank fragment. */
+    /** MainActivity on the container's mining tab, its profile loaded. */
     private fun launchMining() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).apply {
-            get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-            }
-        }.setup().get()
-        settle { inner() != null && activity.findViewById<TextView>(R.id.cristalCount).text.startsWith("${user.googleCoins.toInt()}") }
+        activity = launchMain()
+        settle { activity.inner() != null && activity.findViewById<TextView>(R.id.cristalCount).text.startsWith("${user.googleCoins.toInt()}") }
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.miningFragment
-        settle { inner()!!.currentDestination?.id == R.id.miningFragment && page(0)?.view != null }
+        settle { activity.inner()!!.currentDestination?.id == R.id.miningFragment && page(0)?.view != null }
     }
 
-    private fun settle(condition: () -> Boolean) = waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        condition()
-    }
-
-    private fun container() = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
-    private fun inner(): NavController? =
-        (container()?.childFragmentManager?.findFragmentById(R.id.cardView) as? NavHostFragment)?.navController
-    private fun current(): Fragment? =
-        container()?.childFragmentManager?.findFragmentById(R.id.cardView)?.childFragmentManager?.primaryNavigationFragment
-    private fun page(i: Int) = current()?.childFragmentManager?.findFragmentByTag("f$i")
+    private fun inner() = activity.inner()
+    private fun current() = activity.current()
+    private fun page(i: Int) = activity.page(i)
     private fun <V : View> view(i: Int, id: Int): V = page(i)!!.requireView().findViewById(id)
     private fun text(i: Int, id: Int) = view<TextView>(i, id).text.toString()
     private fun shown(i: Int, id: Int) = view<View>(i, id).visibility == View.VISIBLE
@@ -168,7 +144,7 @@ class MiningTest {
         launchMining()
         current()!!.requireView().findViewById<View>(R.id.infoButton).performClick()
         settle { inner()!!.currentDestination?.id == R.id.miningBottomSheetDialogFragment }
-        fun sheet() = container()!!.childFragmentManager.findFragmentById(R.id.cardView)!!.childFragmentManager.fragments
+        fun sheet() = activity.container()!!.childFragmentManager.findFragmentById(R.id.cardView)!!.childFragmentManager.fragments
             .filterIsInstance<MiningBottomSheetDialogFragment>().firstOrNull()
         settle { sheet()?.dialog?.isShowing == true }
         assertEquals(R.id.bottomSheet, sheet()!!.requireView().id)
