@@ -14,9 +14,9 @@ import com.a.makefriendstoken.backend.User
 import com.a.makefriendstoken.feature.mining.MiningBottomSheetDialogFragment
 import com.a.makefriendstoken.feature.mining.presentation.shop.BuyRequest
 import com.android.billingclient.api.StandInPlayStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pollfish.Pollfish
 import com.tapjoy.Tapjoy
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
