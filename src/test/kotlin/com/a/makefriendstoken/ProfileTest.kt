@@ -147,6 +147,38 @@ class ProfileTest {
     }
 
     @Test
+    fun nameAndEmailSavedTogetherKeepTheNewName() {
+        launch(R.id.profileFragment)
+        val account = activity.page(0)!!
+        settle { account.text(R.id.nameEditText) == "Ann" }
+        account.type(R.id.nameEditText, "Kate")
+        account.type(R.id.mailEditText, "kate@mail.com")
+        account.click(R.id.saveChangesButtonEnabled)
+        // both answers reach the main thread before it runs again
+        waitUntil { user.firstName == "Kate" && user.email == "kate@mail.com" }
+        Thread.sleep(300)
+        settle { account.text(R.id.emailTextView) == "kate@mail.com" }
+        assertEquals("Kate", account.text(R.id.nameEditText))
+    }
+
+    @Test
+    fun refusedPasswordChangeShowsNoSuccess() {
+        launch(R.id.profileFragment)
+        val account = activity.page(0)!!
+        server.tokens.clear() // the backend no longer knows the app's token
+        account.click(R.id.changePasswordButton)
+        settle { account.dialog(CHANGE_PASSWORD) != null }
+        val dialog = account.dialog(CHANGE_PASSWORD)!!
+        dialog.type(R.id.passwordEditText, "password2")
+        dialog.type(R.id.passwordRepeatEditText, "password2")
+        dialog.click(R.id.confirmButton)
+        val end = System.currentTimeMillis() + 1000
+        settle { System.currentTimeMillis() > end }
+        assertFalse(toast() == string(R.string.password_changed_successfully))
+        assertEquals("password1", user.password)
+    }
+
+    @Test
     fun faqQuestionsOpenAndClose() {
         launch(R.id.profileFragment)
         val faq = openPage(1)

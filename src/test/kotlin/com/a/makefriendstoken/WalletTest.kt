@@ -162,6 +162,19 @@ class WalletTest {
     }
 
     @Test
+    fun historyCardShowsWithoutTheEmptyMessageAfterAnEmptyFilter() {
+        user.record("Dividends", 2.0)
+        launch()
+        find<ViewPager2>(R.id.viewPager).currentItem = 1
+        settle { activity.page(1)?.view != null && text(1, R.id.amount) == "2.0" }
+        pageView<Spinner>(1, R.id.sortSpinner).setSelection(4) // withdrawals: none
+        settle { pageView<View>(1, R.id.emptyListTextView).visibility == View.VISIBLE }
+        pageView<Spinner>(1, R.id.sortSpinner).setSelection(2) // dividends
+        settle { pageView<View>(1, R.id.showTransactions).visibility == View.VISIBLE }
+        assertEquals(View.GONE, pageView<View>(1, R.id.emptyListTextView).visibility)
+    }
+
+    @Test
     fun statisticsLoadsTheBackendsChartImages() {
         launch()
         activity.inner()!!.navigate(R.id.statisticsFragment)

@@ -8,6 +8,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -17,7 +18,12 @@ import kotlinx.coroutines.launch
 @Singleton
 class ProfileManager @Inject constructor(private val sharedPrefs: SharedPreferences) {
 
-    private val currentProfile = MutableSharedFlow<Profile>(replay = 1)
+    // The suspend updates emit themselves, so each one builds on the one before it; a slow
+    // collector skips to the newest profile rather than holding an update back.
+    private val currentProfile = MutableSharedFlow<Profile>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -36,44 +42,44 @@ class ProfileManager @Inject constructor(private val sharedPrefs: SharedPreferen
             last_name = pr.last_name,
             usdt = pr.usdt
         )
-        saveCurrentProfile(newProfile)
+        currentProfile.emit(newProfile)
     }
 
     suspend fun changeCurrentUserNewsAndHottest(news: Boolean, hottest: Boolean) {
         val oldProfile = currentProfile.first()
         val newProfile = oldProfile.copy(hottest = hottest, news = news)
-        saveCurrentProfile(newProfile)
+        currentProfile.emit(newProfile)
     }
 
     suspend fun changeCurrentUserNews(news: Boolean) {
         val oldProfile = currentProfile.first()
         val newProfile = oldProfile.copy(news = news)
-        saveCurrentProfile(newProfile)
+        currentProfile.emit(newProfile)
     }
 
     suspend fun changeCurrentUserHottest(hottest: Boolean) {
         val oldProfile = currentProfile.first()
         val newProfile = oldProfile.copy(hottest = hottest)
-        saveCurrentProfile(newProfile)
+        currentProfile.emit(newProfile)
     }
 
     suspend fun changeGoogleCoinsBalance(newBalance: Double) {
         val oldProfile = currentProfile.first()
         val newGcBalance = oldProfile.google_coins_balance - newBalance
         val newProfile = oldProfile.copy(google_coins_balance = newGcBalance)
-        saveCurrentProfile(newProfile)
+        currentProfile.emit(newProfile)
     }
 
     suspend fun changeCurrentUserEmail(mail: String) {
         val oldProfile = currentProfile.first()
         val newProfile = oldProfile.copy(email = mail)
-        saveCurrentProfile(newProfile)
+        currentProfile.emit(newProfile)
     }
 
     suspend fun changeUserUsdtBalance(newBalance: Double) {
         val oldProfile = currentProfile.first()
         val newProfile = oldProfile.copy(usdt_balance = newBalance)
-        saveCurrentProfile(newProfile)
+        currentProfile.emit(newProfile)
     }
 
     fun saveUserData(email: String, password: String) {

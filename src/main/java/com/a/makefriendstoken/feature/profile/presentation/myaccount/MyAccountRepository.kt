@@ -6,7 +6,8 @@ import retrofit2.Response
 
 class MyAccountRepository @Inject constructor(private val api: MakeFriendsTokenApi) {
 
-    suspend fun changePassword(newPassword: String): Response<Unit> =
+    /** A refusal throws HttpException. */
+    suspend fun changePassword(newPassword: String) =
         api.changePassword(mapOf(PASSWORD to newPassword))
 
     suspend fun editProfile(model: EditProfile): Response<ChangeProfileResponse> =

@@ -180,6 +180,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
             viewModel.transactionPageFlow.collect { state ->
                 if (state.filteredList.isNotEmpty()) {
                     binding.showTransactions.visibility = View.VISIBLE
+                    binding.emptyListTextView.visibility = View.GONE
                     val trans = state.currentTransaction()
 
                     binding.date.text = trans?.date.toString().bindDate()
