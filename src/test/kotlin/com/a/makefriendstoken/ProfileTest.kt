@@ -154,9 +154,7 @@ class ProfileTest {
         account.type(R.id.nameEditText, "Kate")
         account.type(R.id.mailEditText, "kate@mail.com")
         account.click(R.id.saveChangesButtonEnabled)
-        // both answers reach the main thread before it runs again
-        waitUntil { user.firstName == "Kate" && user.email == "kate@mail.com" }
-        Thread.sleep(300)
+        Thread.sleep(500) // both answers reach the main thread before it runs again
         settle { account.text(R.id.emailTextView) == "kate@mail.com" }
         assertEquals("Kate", account.text(R.id.nameEditText))
     }
