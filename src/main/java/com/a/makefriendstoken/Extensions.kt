@@ -178,8 +178,8 @@ fun String.makeLink(
 }
 
 /**
- * The callback is enabled immediately and bound to the activity's lifecycle, not the fragment's.
- * It keeps taking back presses until the activity is destroyed. Each call adds another callback.
+ * The callback is bound to the fragment's lifecycle: it takes back presses only while the fragment
+ * is started and is removed when the fragment is destroyed. Each call adds another callback.
  */
 fun Fragment.addOnBackPressedCallback(callback: () -> Unit) {
     val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -189,7 +189,7 @@ fun Fragment.addOnBackPressedCallback(callback: () -> Unit) {
     }
 
     requireActivity().onBackPressedDispatcher.addCallback(
-        requireActivity(),
+        this,
         onBackPressedCallback
     )
 }

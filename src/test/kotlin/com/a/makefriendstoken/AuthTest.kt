@@ -6,10 +6,13 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.a.makefriendstoken.app.getAppComponent
 import com.a.makefriendstoken.backend.BackendServer
+import com.a.makefriendstoken.backend.authRoutes
+import com.a.makefriendstoken.backend.ok
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -43,6 +46,7 @@ class AuthTest {
     private fun MainActivity.type(id: Int, text: String) = view<EditText>(id).setText(text)
     private fun MainActivity.click(id: Int) = view<View>(id).performClick()
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun MainActivity.progress() = view<View>(R.id.progressBar).isVisible
     private fun string(id: Int) = app().getString(id)
 
     private fun pastFirstEntry() = profileManager.addFlagAfterFirstEntry()
@@ -65,6 +69,16 @@ class AuthTest {
         waitFor(launchMain(), R.id.containerFragment)
         offline()
         waitFor(launchMain(), R.id.signInFragment)
+    }
+
+    @Test
+    fun backFromRegistrationReturnsToSignIn() {
+        val activity = signInScreen()
+        activity.click(R.id.registrationButton)
+        waitFor(activity, R.id.registrationFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(activity, R.id.signInFragment)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
@@ -104,12 +118,17 @@ class AuthTest {
         val activity = signInScreen()
         activity.click(R.id.signInButton)
         assertEquals(string(R.string.fill_fields), toast())
+        assertFalse(activity.progress())
         activity.type(R.id.emailEditText, "ann@mail.com")
         activity.type(R.id.passwordEditText, "wrong-password")
         activity.click(R.id.signInButton)
         waitUntil { toast() == string(R.string.auth_error) }
+        assertFalse(activity.progress())
         assertEquals(R.id.signInFragment, activity.destination())
         assertFalse(profileManager.containsToken())
+        activity.click(R.id.googleSignIn)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(activity.progress())
 
         offline()
         val offlineActivity = launchMain()
@@ -211,11 +230,41 @@ class AuthTest {
     fun googleRegistrationOfARegisteredEmailToastsAlreadyExist() {
         server.addUser("ann@mail.com", "password1")
         val activity = signInScreen()
+        activity.googleSignIn("ann@mail.com", "g-2")
+        waitUntil { ShadowToast.showedToast(string(R.string.already_exist)) && !activity.progress() }
+        assertEquals(R.id.signInFragment, activity.destination())
+        ShadowToast.reset()
         activity.click(R.id.registrationButton)
         waitFor(activity, R.id.registrationFragment)
-        activity.googleSignIn("ann@mail.com", "g-2")
-        waitUntil { toast() == string(R.string.already_exist) }
+        activity.click(R.id.googleSignIn) // the account signed in before is reused
+        waitUntil { ShadowToast.showedToast(string(R.string.registration_error)) }
+        assertTrue(ShadowToast.showedToast(string(R.string.already_exist)))
+        assertEquals(R.id.registrationFragment, activity.destination())
         assertFalse(profileManager.containsToken())
         assertEquals(1, server.users.size)
+    }
+
+    @Test
+    fun registrationAnswersThatCannotBeReadEndTheAttempt() {
+        for (path in listOf("api/auth/register/", "api/auth/google/register/")) server.open("POST", path) { ok("x") }
+        try {
+            val activity = signInScreen()
+            activity.googleSignIn("gina@mail.com", "g-1") // an unknown account is registered by Google
+            waitUntil { toast() == string(R.string.auth_error) && !activity.progress() }
+            activity.click(R.id.registrationButton)
+            waitFor(activity, R.id.registrationFragment)
+            activity.type(R.id.emailEditText, "new@mail.com")
+            activity.type(R.id.passwordEditText, "password2")
+            activity.type(R.id.repeatPasswordEditText, "password2")
+            activity.view<CheckBox>(R.id.termsCheck).isChecked = true
+            activity.click(R.id.signUpButton)
+            waitUntil { toast() == string(R.string.registration_error) }
+            ShadowToast.reset()
+            activity.click(R.id.googleSignIn)
+            waitUntil { toast() == string(R.string.registration_error) }
+            assertFalse(profileManager.containsToken())
+        } finally {
+            server.authRoutes()
+        }
     }
 }

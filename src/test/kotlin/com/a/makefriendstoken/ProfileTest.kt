@@ -13,7 +13,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.a.makefriendstoken.app.getAppComponent
 import com.a.makefriendstoken.backend.BackendServer
 import com.a.makefriendstoken.backend.User
+import com.a.makefriendstoken.backend.ok
 import com.a.makefriendstoken.backend.payReferralAward
+import com.a.makefriendstoken.backend.profileRoutes
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -160,6 +162,30 @@ class ProfileTest {
     }
 
     @Test
+    fun profileEditsAnsweredWithoutABodyStoreNothing() {
+        launch(R.id.profileFragment)
+        val account = activity.page(0)!!
+        settle { account.text(R.id.nameEditText) == "Ann" }
+        server.open("PATCH", "api/profile/edit/") { ok(null) }
+        server.open("POST", "api/profile/email/") { ok(null) }
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            account.type(R.id.nameEditText, "Kate")
+            account.type(R.id.mailEditText, "kate@mail.com")
+            account.click(R.id.saveChangesButtonEnabled)
+            val end = System.currentTimeMillis() + 1000
+            settle { System.currentTimeMillis() > end }
+            val profile = app().getAppComponent().profileManager().observeCurrentUser().replayCache.last()
+            assertEquals("Ann" to "user@mail.com", profile.first_name to profile.email)
+            assertNull(crash)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            server.profileRoutes()
+        }
+    }
+
+    @Test
     fun refusedPasswordChangeShowsNoSuccess() {
         launch(R.id.profileFragment)
         val account = activity.page(0)!!
@@ -174,6 +200,15 @@ class ProfileTest {
         settle { System.currentTimeMillis() > end }
         assertFalse(toast() == string(R.string.password_changed_successfully))
         assertEquals("password1", user.password)
+    }
+
+    @Test
+    fun backAfterLeavingReferralsIsTheTabsOwn() {
+        launch(R.id.referralsFragment)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.walletFragment
+        settle { activity.current()?.view != null && activity.inner()!!.currentDestination?.id == R.id.walletFragment }
+        activity.onBackPressedDispatcher.onBackPressed() // the start tab: back leaves the app
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -22,7 +22,7 @@ fun BackendServer.authRoutes() {
     open("POST", "api/auth/google/register/") { call ->
         val id = call.string("id")
         if (id.isNullOrBlank()) error(400, "Google account id is required.")
-        else register(call.string("email"), "", null, id)
+        else register(call.string("email"), "", call.string("refCode"), id)
     }
     open("POST", "api/auth/login/") { call ->
         val user = call.string("username")?.let { user(it) }

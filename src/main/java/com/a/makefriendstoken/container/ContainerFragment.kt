@@ -84,8 +84,8 @@ class ContainerFragment : Fragment(R.layout.fragment_container) {
 
 
     private fun observeCoinsCount() {
-        // Collection is suspended while the lifecycle is below STARTED.
-        this.lifecycleScope.launchWhenStarted {
+        // Collection is suspended while the view's lifecycle is below STARTED and ends with it.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.coinsCountStateFlow.collect {
                 (requireActivity() as MainActivity).initAdsText(it.email)
                 binding.cristalCount.text = "${it.google_coins_balance.toInt()} +"

@@ -36,7 +36,7 @@ class MiningFragment : Fragment(R.layout.fragment_mining) {
 
     private fun addOnBackPressedCallback() {
         // Back presses pop the navigation back stack from here.
-        requireActivity().addOnBackPressedCallback {
+        addOnBackPressedCallback {
             findNavController().popBackStack()
         }
     }

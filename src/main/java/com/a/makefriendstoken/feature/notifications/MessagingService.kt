@@ -211,7 +211,7 @@ class MessagingService : FirebaseMessagingService() {
             NotificationChannels.MESSAGE_CHANNEL_ID
         )
             .setContentTitle("You have a new $type")
-            .setContentText(message.toString())
+            .setContentText(message)
             .setWhen(System.currentTimeMillis())
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.ic_icon_logo)
@@ -237,7 +237,7 @@ class MessagingService : FirebaseMessagingService() {
             NotificationChannels.MESSAGE_CHANNEL_ID
         )
             .setContentTitle("You have a new $type")
-            .setContentText(message.toString())
+            .setContentText(message)
             .setWhen(System.currentTimeMillis())
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.ic_icon_logo)
@@ -261,7 +261,7 @@ class MessagingService : FirebaseMessagingService() {
             NotificationChannels.MESSAGE_CHANNEL_ID
         )
             .setContentTitle("You have a new $type")
-            .setContentText(message.toString())
+            .setContentText(message)
             .setWhen(System.currentTimeMillis())
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.ic_icon_logo)
@@ -333,7 +333,7 @@ class MessagingService : FirebaseMessagingService() {
             NotificationChannels.MESSAGE_CHANNEL_ID
         )
             .setContentTitle("You have a new $type")
-            .setContentText(message.toString())
+            .setContentText(message)
             .setWhen(System.currentTimeMillis())
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.ic_icon_logo)
@@ -357,7 +357,7 @@ class MessagingService : FirebaseMessagingService() {
             NotificationChannels.MESSAGE_CHANNEL_ID
         )
             .setContentTitle("You have a new $type")
-            .setContentText(message.toString())
+            .setContentText(message)
             .setWhen(System.currentTimeMillis())
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.ic_icon_logo)

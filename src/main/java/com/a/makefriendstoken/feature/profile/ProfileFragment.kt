@@ -87,7 +87,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
     }
 
     private fun addOnBackPressedCallback() {
-        requireActivity().addOnBackPressedCallback {
+        addOnBackPressedCallback {
             findNavController().popBackStack()
         }
     }

@@ -158,7 +158,7 @@ class ReferralsFragment : Fragment(R.layout.fragment_referrals) {
 	 * Back pops the navigation back stack instead of the activity's default back handling.
 	 */
 	private fun addOnBackPressedCallback() {
-		requireActivity().addOnBackPressedCallback {
+		addOnBackPressedCallback {
 			findNavController().popBackStack()
 		}
 	}

@@ -7,6 +7,7 @@ import com.a.makefriendstoken.feature.profile.ProfileManager
 import com.a.makefriendstoken.utils.ConnectionManager
 import com.a.makefriendstoken.utils.SingleLiveEvent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SplashViewModel @Inject constructor(
@@ -20,8 +21,12 @@ class SplashViewModel @Inject constructor(
    private val isFirstEntryEvent = SingleLiveEvent<Boolean>()
     val isFirstEntry:LiveData<Boolean> = isFirstEntryEvent
 
+    private var tokenJob: Job? = null
+
     fun containsToken() {
-        viewModelScope.launch {
+        // A resume replaces the check of the one before, so one collector routes at a time.
+        tokenJob?.cancel()
+        tokenJob = viewModelScope.launch {
             // The routing decision is recomputed for every network state emitted. postValue lets
             // results be delivered from any thread.
             connectionManager.networkState.collect {

@@ -3,10 +3,11 @@ package com.a.makefriendstoken.feature.auth.model
 import com.squareup.moshi.JsonClass
 
 /**
- * A registration by a Google account: its email and account id.
+ * A registration by a Google account: its email, account id and the referral code entered.
  */
 @JsonClass(generateAdapter = true)
 data class RegisterGoogleModel(
     val email: String,
-    val id: String
+    val id: String,
+    val refCode: String = ""
 )

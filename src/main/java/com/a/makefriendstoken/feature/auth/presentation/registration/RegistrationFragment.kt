@@ -70,6 +70,7 @@ class RegistrationFragment : Fragment(R.layout.fragment_registration) {
                 val refCode = binding.refCodeEditText.text.toString()
                 val signInAccount = handleSignInGoogle(signInTask)
                 signInAccount?.let { account -> viewModel.registerByGoogleToken(account, refCode) }
+                    ?: toast(R.string.registration_error, requireActivity())
             }
         }
 
@@ -105,9 +106,9 @@ class RegistrationFragment : Fragment(R.layout.fragment_registration) {
     }
 
     private fun observeRegister() {
-        // Tied to the fragment's lifecycle rather than the view's; collection suspends while the
-        // fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Tied to the view's lifecycle, so a re-created view does not add a second collector;
+        // collection suspends while the view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.registerResultFlow.collect {
                 when (it) {
                     is Result.Success -> {
@@ -207,8 +208,8 @@ class RegistrationFragment : Fragment(R.layout.fragment_registration) {
     }
 
     /**
-     * Task.result throws when sign-in failed; the failure is only logged and null makes the caller
-     * skip registration.
+     * Task.result throws when sign-in failed; the failure is logged and null makes the caller
+     * skip registration and show the registration error.
      */
     private fun handleSignInGoogle(completedTask: Task<GoogleSignInAccount>): GoogleSignInAccount? =
         try {

@@ -46,7 +46,10 @@ class RegistrationViewModel @Inject constructor(
                 val response = registrationRepository.register(model)
                 emit(response)
             }.flowOn(Dispatchers.IO)
-                .catch { Timber.e("register error ${it.localizedMessage}") }
+                .catch {
+                    Timber.e("register error ${it.localizedMessage}")
+                    registerResultMutableSharedFlow.emit(Result.Failure)
+                }
                 .collect {
                     if (it.isSuccessful) {
                         val response = it.body()
@@ -70,18 +73,21 @@ class RegistrationViewModel @Inject constructor(
                     val response = registrationRepository.registerByGoogleToken(
                         RegisterGoogleModel(
                             googleToken.email!!,
-                            googleToken.id!!
+                            googleToken.id!!,
+                            refCode
                         )
                     )
                     emit(response)
                 }
                     .flowOn(Dispatchers.IO)
-                    .catch { Timber.e("register error ${it.localizedMessage}") }
+                    .catch {
+                        Timber.e("register error ${it.localizedMessage}")
+                        registerResultMutableSharedFlow.emit(Result.Failure)
+                    }
                     .collect {
                         val body = it.body()
                         // This status comes from the response body, not the HTTP code. The toast
-                        // is posted, and the Success or Failure result is still emitted
-                        // afterwards.
+                        // is posted, and Failure is emitted afterwards, as no token comes with it.
                         if (body != null && body.status == 403) {
                             toastSingleLiveEvent.postValue(R.string.already_exist)
                         }
@@ -89,7 +95,7 @@ class RegistrationViewModel @Inject constructor(
                         // The token is saved before the result is emitted, so collectors reacting
                         // to Success can read it.
                         token?.let(profileManager::saveToken)
-                        if (it.isSuccessful) {
+                        if (it.isSuccessful && token != null) {
                             registerResultMutableSharedFlow.emit(Result.Success)
                         } else {
                             registerResultMutableSharedFlow.emit(Result.Failure)

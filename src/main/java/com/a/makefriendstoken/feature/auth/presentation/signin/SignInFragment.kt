@@ -39,7 +39,7 @@ class SignInFragment : Fragment(R.layout.fragment_sign_in) {
 
     /**
      * Registered while the fragment is created, because the Activity Result API throws if
-     * registration happens after CREATED. A cancelled result or one without data does nothing.
+     * registration happens after CREATED. A cancelled result hides the progress bar.
      */
     val start = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -48,9 +48,9 @@ class SignInFragment : Fragment(R.layout.fragment_sign_in) {
                     val account: GoogleSignInAccount? = handleSignInGoogle(task)
                     account?.let {
                         viewModel.authorizeByGoogleToken(it)
-                    }
+                    } ?: run { binding.progressBar.isVisible = false }
                 }
-            }
+            } else binding.progressBar.isVisible = false
         }
 
     override fun onAttach(context: Context) {
@@ -97,14 +97,15 @@ class SignInFragment : Fragment(R.layout.fragment_sign_in) {
 
     private fun observeToast() {
         viewModel.toastLiveData.observe(viewLifecycleOwner) {
+            binding.progressBar.isVisible = false
             toast(it, requireActivity())
         }
     }
 
     private fun observeNetworkState() {
         // Collection suspends below STARTED, so the binding is only touched while the view is
-        // visible.
-        lifecycleScope.launchWhenStarted {
+        // visible; it ends with the view, so a re-created view does not add a second collector.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.networkFlow.collect { bindButtonsEnabled(it) }
         }
     }
@@ -117,7 +118,7 @@ class SignInFragment : Fragment(R.layout.fragment_sign_in) {
     }
 
     private fun observeSavedData() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.savedDataFlow.collect { data ->
                 binding.emailEditText.setText(data.first)
                 binding.passwordEditText.setText(data.second)
@@ -133,6 +134,7 @@ class SignInFragment : Fragment(R.layout.fragment_sign_in) {
                         findNavController().navigate(R.id.action_signInFragment_to_containerFragment)
                     }
                     is Result.Failure -> {
+                        binding.progressBar.isVisible = false
                         toast(R.string.auth_error, requireActivity())
                     }
                 }
@@ -155,6 +157,7 @@ class SignInFragment : Fragment(R.layout.fragment_sign_in) {
                 if (email.isNotBlank() && password.isNotBlank()) {
                     viewModel.authorize(Auth(email, password))
                 } else {
+                    progressBar.isVisible = false
                     toast(R.string.fill_fields, requireActivity())
                 }
             }

@@ -98,6 +98,7 @@ class SignInViewModel @Inject constructor(
                     if (e.isNetworkError()) {
                         serverErrorLiveEvent.postValue(true)
                     }
+                    authResultLiveEvent.postValue(Result.Failure)
                     Timber.e("authorize error ${e.localizedMessage}")
                 }
                 .collect { data ->
@@ -126,6 +127,7 @@ class SignInViewModel @Inject constructor(
             }
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
+                    authResultLiveEvent.postValue(Result.Failure)
                     Timber.e("register error ${e.localizedMessage}")
                 }
                 .collect { data ->
@@ -135,7 +137,8 @@ class SignInViewModel @Inject constructor(
                     if (token != null) {
                         profileManager.saveToken(token)
                     }
-                    if (data.isSuccessful) {
+                    // An account that already exists answers without a token: no success.
+                    if (data.isSuccessful && token != null) {
                         authResultLiveEvent.postValue(Result.Success)
                     } else {
                         authResultLiveEvent.postValue(Result.Failure)
@@ -158,7 +161,7 @@ class SignInViewModel @Inject constructor(
                         // A missing-field error means the account is not registered yet
                         if (e.localizedMessage?.contains("Required value") == true) {
                             registrationByGoogleIfAuthIsFailure(googleToken)
-                        }
+                        } else authResultLiveEvent.postValue(Result.Failure)
                         Timber.e("authorize error ${e.localizedMessage}")
                     }
                     .collect { data ->

@@ -307,7 +307,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
     }
 
     private fun addOnBackPressedCallback() {
-        requireActivity().addOnBackPressedCallback {
+        addOnBackPressedCallback {
             // Passing false pops back to walletFragment but keeps walletFragment on the stack.
             findNavController().popBackStack(R.id.walletFragment, false)
         }

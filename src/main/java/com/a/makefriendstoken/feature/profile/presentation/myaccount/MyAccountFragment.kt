@@ -219,9 +219,9 @@ class MyAccountFragment : Fragment(R.layout.fragment_my_account) {
     // observe outcomes
     private fun observeChangePassword()
     {
-        // Collection is suspended while the fragment is below STARTED. Results other than Success
-        // or Failure are ignored.
-        lifecycleScope.launchWhenStarted {
+        // Collection is suspended while the view is below STARTED and ends with it. Results other
+        // than Success or Failure are ignored.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.changePasswordResultFlow.collect(){
                 if (it is Result.Success){
                     toast(getString(R.string.password_changed_successfully))

@@ -83,11 +83,14 @@ class MyAccountViewModel @Inject constructor(
             flow {
                 myAccountRepository.changePassword(newPassword)
                 // Only a value emitted here reaches collect. An exception from changePassword
-                // skips the Success emission and is logged instead.
+                // skips the Success emission; it is logged and Failure is emitted instead.
                 emit(Unit)
             }
                 .flowOn(Dispatchers.IO)
-                .catch { e -> Timber.e("change password error ${e.localizedMessage}") }
+                .catch { e ->
+                    Timber.e("change password error ${e.localizedMessage}")
+                    changePasswordResultMutableSharedFlow.emit(Result.Failure)
+                }
                 .collect() { response ->
                     changePasswordResultMutableSharedFlow.emit(Result.Success)
                 }
@@ -133,7 +136,7 @@ class MyAccountViewModel @Inject constructor(
                         // The response body is posted to observers before it replaces the stored
                         // profile. Unsuccessful responses change nothing.
                         currentUserChangeLiveEvent.postValue(response.body())
-                        profileManager.changeCurrentUserProfile(response.body()!!)
+                        response.body()?.let { profileManager.changeCurrentUserProfile(it) }
                     }
                 }
         }
@@ -234,7 +237,7 @@ class MyAccountViewModel @Inject constructor(
                         // The stored email is updated from the server's new_email, not from the
                         // email argument.
                         changeEmailLiveEvent.postValue(response.body())
-                       profileManager.changeCurrentUserEmail(response.body()?.new_email!!)
+                       response.body()?.new_email?.let { profileManager.changeCurrentUserEmail(it) }
                     }
                 }
         }
