@@ -19,6 +19,8 @@ private fun later(block: () -> Unit) {
 object Tapjoy {
     const val CURRENCY = "coins"
     val shown = ArrayList<String>()
+    /** Placements whose requests succeed with no content; only a test adds to it. */
+    val noContent = HashSet<String>()
     var balance = 0
         private set
     var userId: String? = null
@@ -40,7 +42,8 @@ object Tapjoy {
     fun getPlacement(name: String, listener: TJPlacementListener) = TJPlacement(name, listener)
 
     fun getCurrencyBalance(listener: TJGetCurrencyBalanceListener) {
-        later { listener.onGetCurrencyBalanceResponse(CURRENCY, balance) }
+        val result = balance
+        later { listener.onGetCurrencyBalanceResponse(CURRENCY, result) }
     }
 
     fun awardCurrency(amount: Int, listener: TJAwardCurrencyListener) {
@@ -63,9 +66,10 @@ object Tapjoy {
     }
 }
 
-/** A request with a non-empty placement name succeeds and its content is ready at once. */
+/** A request with a non-empty placement name succeeds and its content, if any, is ready at once. */
 class TJPlacement(val name: String, private val listener: TJPlacementListener) {
     private var videoListener: TJPlacementVideoListener? = null
+    val isContentAvailable get() = name !in Tapjoy.noContent
 
     fun setVideoListener(listener: TJPlacementVideoListener) {
         videoListener = listener
@@ -76,7 +80,7 @@ class TJPlacement(val name: String, private val listener: TJPlacementListener) {
             if (name.isEmpty()) listener.onRequestFailure(this, TJError("no placement name"))
             else {
                 listener.onRequestSuccess(this)
-                listener.onContentReady(this)
+                if (isContentAvailable) listener.onContentReady(this)
             }
         }
     }

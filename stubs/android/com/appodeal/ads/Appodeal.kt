@@ -56,7 +56,7 @@ object Appodeal {
         Handler(Looper.getMainLooper()).post {
             when (adTypes) {
                 INTERSTITIAL -> interstitialCallbacks?.run {
-                    if (ready) { onInterstitialLoaded(true); onInterstitialShown() } else onInterstitialFailedToLoad()
+                    if (ready) { onInterstitialLoaded(false); onInterstitialShown() } else onInterstitialFailedToLoad()
                 }
                 BANNER -> bannerCallbacks?.run { if (ready) onBannerLoaded(true) else onBannerFailedToLoad() }
                 NATIVE -> nativeCallbacks?.run { if (ready) onNativeLoaded() else onNativeFailedToLoad() }

@@ -64,9 +64,10 @@ class Ads private constructor(private val activity: Activity,
     var inited: Boolean = false
     /**
      * Only the open* overloads that take a callback set this. The Pollfish listener reads it on
-     * any non-zero reward, so one of those overloads must be called before such a survey arrives.
+     * any non-zero reward; a reward that arrives before one of those overloads is called is not
+     * reported.
      */
-    private lateinit var partnersCallback: IPartnersCredited
+    private var partnersCallback: IPartnersCredited? = null
     /**
      * Computed once at construction, so later changes to configAdsKeys are not seen.
      */
@@ -90,6 +91,10 @@ class Ads private constructor(private val activity: Activity,
 
     fun setPriority(config: ConfigAdsPriority) {
         configAdsPriority = config
+        // The networks already chosen take their priorities from the new config, read as the
+        // builder's init calls read them.
+        val prioritized = AdsBuilder(configAdsPriority).apply { initYandex(); initAdColony(); initAdMob(); initAppodeal(); initPangle(); initHuawei(); initVungle(); initUnity(); initTapJoy() }.ads
+        for (i in builder.ads.indices) builder.ads[i] = prioritized.first { it.ad == builder.ads[i].ad }
         initLib()
 
     }
@@ -101,12 +106,13 @@ class Ads private constructor(private val activity: Activity,
 
         initAds()
 
-        Timber.plant(object : Timber.DebugTree() {
+        if (!inited) Timber.plant(object : Timber.DebugTree() {
             override fun createStackElementTag(element: StackTraceElement): String? {
                 // Example tag: "MainActivity line :42 method onCreate ".
                 return super.createStackElementTag(element) + " line :" + element.lineNumber + " method " + element.methodName + " "
             }
         })
+        inited = true
         OTOfferWallSettings.getInstance().configInit(ids.offertoroAppId, ids.offertoroSecretKey, userId)
         OffersInit.getInstance().create(activity)
         BitLabs.init(activity, ids.bitlabsKey, userId)
@@ -127,7 +133,7 @@ class Ads private constructor(private val activity: Activity,
                             // rewardValue is read again here, so `!!` is still needed after the
                             // null check. A reward of 0 is not reported.
                             if (surveyInfo.rewardValue != 0) {
-                                partnersCallback.getCredit(
+                                partnersCallback?.getCredit(
                                         surveyInfo.rewardValue!!.toDouble(), 0.0, PartnersNetwork.POLLFISH)
                             }
                         }

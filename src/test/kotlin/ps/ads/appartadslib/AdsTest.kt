@@ -28,6 +28,7 @@ import ps.ads.appartadslib.callbacks.IPartnersCredited
 import ps.ads.appartadslib.callbacks.RewardCallback
 import ps.ads.appartadslib.config.ConfigAdsKeys
 import ps.ads.appartadslib.config.ConfigAdsPriority
+import ps.ads.appartadslib.native_.YandexNative
 import ps.ads.appartadslib.partners.Partners
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,17 @@ class AdsTest {
     }
 
     @Test
+    fun setPriorityReordersTheNetworksAlreadyChosen() {
+        val ads = ads(none.copy(fullScreenPriorityAdMob = 1, fullScreenPriorityYandex = 2)) { initAdMob(); initYandex() }
+        ads.setPriority(none.copy(fullScreenPriorityAdMob = 2, fullScreenPriorityYandex = 1))
+        idle()
+        events.clear()
+        ads.startFullScreen()
+        idle()
+        assertEquals(listOf("yandex fullscreen"), events)
+    }
+
+    @Test
     fun offerWallsOpenAndOnlyGrantedCreditsReachTheCallback() {
         val ads = ads(none)
         ads.initLib()
@@ -104,6 +116,13 @@ class AdsTest {
     }
 
     @Test
+    fun pollfishRewardBeforeAnyCreditCallbackIsNotReported() {
+        ads(none).initLib()
+        Pollfish.params!!.surveyReceivedListener!!.onPollfishSurveyReceived(SurveyInfo(4))
+        assertEquals(listOf<String>(), events)
+    }
+
+    @Test
     fun tapJoyBalanceIsSpentAndCreditedOnceAsTapJoy() {
         val ads = ads(none)
         Tapjoy.awardCurrency(40, object : TJAwardCurrencyListener {
@@ -123,6 +142,19 @@ class AdsTest {
     }
 
     @Test
+    fun tapJoyCreditsNothingWhenTheSpendFails() {
+        val ads = ads(none)
+        Tapjoy.awardCurrency(40, object : TJAwardCurrencyListener {
+            override fun onAwardCurrencyResponse(currencyName: String, balance: Int) {}
+            override fun onAwardCurrencyResponseFailure(error: String) {}
+        })
+        ads.openTapJoy(recorder)
+        ads.openTapJoy(recorder)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(listOf("credit 40.0 TAPJOY"), events)
+    }
+
+    @Test
     fun fullScreenMovesToTheNextPriorityWhenTheFirstFails() {
         val ads = ads(none.copy(fullScreenPriorityAdMob = 1, fullScreenPriorityYandex = 2), keys.copy(adMobFullScreen = "")) {
             initAdMob(); initYandex()
@@ -130,6 +162,24 @@ class AdsTest {
         ads.startFullScreen()
         idle()
         assertEquals(listOf("yandex fullscreen"), events)
+    }
+
+    @Test
+    fun appodealFullScreenLoadedWithoutPrecacheIsReportedShown() {
+        ads(none.copy(fullScreenPriorityAdAppodeal = 1)) { initAppodeal() }.startFullScreen()
+        idle()
+        assertEquals(listOf("appodeal fullscreen"), events)
+    }
+
+    @Test
+    fun tapJoyWithNoContentMovesFullScreenAndRewardToTheNextPriority() {
+        Tapjoy.noContent += "empty"
+        val ads = ads(none.copy(fullScreenPriorityTapJoy = 1, fullScreenPriorityYandex = 2, rewardPriorityTapJoy = 1, rewardPriorityYandex = 2),
+            keys.copy(tapJoyInterstitialPlacement = "empty", tapJoyRewardPlacement = "empty")) { initTapJoy(); initYandex() }
+        ads.startFullScreen()
+        ads.startRewards(recorder)
+        idle()
+        assertEquals(listOf("reward yandex", "yandex fullscreen", "yandex reward"), events.sorted())
     }
 
     @Test
@@ -165,6 +215,20 @@ class AdsTest {
         idle()
         assertEquals(1, frame.childCount)
         assertTrue(frame.getChildAt(0) is NativeBannerView)
+    }
+
+    @Test
+    fun yandexNativeLoadedTwiceStaysOnceInTheFrame() {
+        val frame = FrameLayout(activity)
+        val native = YandexNative(activity, keys.yandexNative, frame, object : YandexNative.NativeListener {
+            override fun nativeFail() {}
+            override fun nativeSuccess() {}
+        })
+        native.load()
+        idle()
+        native.load()
+        idle()
+        assertEquals(1, frame.childCount)
     }
 
     @Test

@@ -16,12 +16,8 @@ internal class AppodealFullScreen(val activity: Activity, val id: String, val li
 
     val appoListener: InterstitialCallbacks = object : InterstitialCallbacks {
         override fun onInterstitialLoaded(isPrecache: Boolean) {
-            // Only a precache load reports success. A non-precache load calls neither success nor
-            // fail.
-            if (isPrecache){
-                Timber.i("Loaded $isPrecache")
-                listener.appodealSuccess()
-            }
+            Timber.i("Loaded $isPrecache")
+            listener.appodealSuccess()
 
         }
 

@@ -20,16 +20,20 @@ internal class TapJoyFullScreen(val activity: Activity, val placementId: String,
      * Set in configureAndLoad. It is nullable only because it is assigned after construction.
      */
     private var interstitialPlacement: TJPlacement? = null
+    /**
+     * Set when the content shows, that is when success is reported.
+     */
+    private var shown = false
     private val tjPlacementVideoListener = object : TJPlacementVideoListener {
         override fun onVideoStart(placement: TJPlacement) {
             Timber.tag("Tapjoy").i("Video has started has started for: ${placement.name}")
         }
 
-        // A video error also reports failure. Because success is reported when the request
-        // succeeds, one placement can report both success and failure.
+        // A video error reports failure only while nothing has shown, so one placement reports
+        // either success or failure.
         override fun onVideoError(placement: TJPlacement, errorMessage: String) {
             Timber.tag("Tapjoy").i("Video error: $errorMessage for ${placement.name}")
-            listener.tapJoyFail()
+            if (!shown) listener.tapJoyFail()
         }
 
         override fun onVideoComplete(placement: TJPlacement) {
@@ -37,11 +41,11 @@ internal class TapJoyFullScreen(val activity: Activity, val placementId: String,
         }
     }
     private val tjPlacementListener = object : TJPlacementListener {
-        // Success here means the request succeeded, not that anything was shown. Content is shown
-        // later, in onContentReady.
+        // Success here means the request succeeded, not that anything was shown: a request with
+        // no content fails. Content is shown later, in onContentReady, and success reported then.
         override fun onRequestSuccess(placement: TJPlacement) {
             Timber.i("Tapjoy onRequestSuccess for placement ${placement.name}")
-            listener.tapJoySuccess()
+            if (!placement.isContentAvailable) listener.tapJoyFail()
         }
 
         override fun onRequestFailure(placement: TJPlacement, error: TJError) {
@@ -58,6 +62,8 @@ internal class TapJoyFullScreen(val activity: Activity, val placementId: String,
 
         override fun onContentShow(placement: TJPlacement) {
             Timber.i("Tapjoy onContentShow for placement ${placement.name}")
+            shown = true
+            listener.tapJoySuccess()
         }
 
         override fun onContentDismiss(placement: TJPlacement) {

@@ -52,10 +52,10 @@ class YandexNative(activity: Activity, nativeId: String, private val frame: Fram
 
         listener = object : NativeAdLoadListener {
             override fun onAdLoaded(ad: NativeAd) {
-                // The view is filled with the ad before it is added to the frame, and the caller
-                // hears of success only after that.
+                // The view is filled with the ad before it is added to the frame (once; a later
+                // load refills it in place), and the caller hears of success only after that.
                 native.setAd(ad)
-                frame.addView(native)
+                if (native.parent == null) frame.addView(native)
                 nativeListener.nativeSuccess()
                 Timber.i( "Yandex Success load")
             }

@@ -31,8 +31,8 @@ class TapJoyPartner(val activity: Activity, val listener: TapJoyPartnerListener,
         onConnectSuccess2()
     }
 
-    private fun callSpendCurrency(amount: Int) {
-        Tapjoy.spendCurrency(amount, TapJoyPartnerCallSpendCurrencyListener())
+    private fun callSpendCurrency(amount: Int, onSpent: () -> Unit) {
+        Tapjoy.spendCurrency(amount, TapJoyPartnerCallSpendCurrencyListener(onSpent))
     }
 
     private fun checkTapJoyBalance() {
@@ -42,14 +42,15 @@ class TapJoyPartner(val activity: Activity, val listener: TapJoyPartnerListener,
                 if (balance <= 0) return
                 val handler = Handler(Looper.getMainLooper())
                 // Spend the whole balance, then report it as credit after a delay
-                callSpendCurrency(balance)
-                // Credit is reported 5000 ms later on the main thread, whatever the spend result,
-                // and always as TAPJOY rather than the partner argument. Example: balance 40 is
-                // spent and reported as 40.0.
-                handler.postDelayed({
-                    if (creditCallback == null) return@postDelayed
-                    creditCallback.getCredit(balance.toDouble(), 0.0, PartnersNetwork.TAPJOY)
-                }, 5000)
+                callSpendCurrency(balance) {
+                    // Credit is reported 5000 ms after a successful spend, on the main thread, and
+                    // always as TAPJOY rather than the partner argument. Example: balance 40 is
+                    // spent and reported as 40.0; a failed spend reports nothing.
+                    handler.postDelayed({
+                        if (creditCallback == null) return@postDelayed
+                        creditCallback.getCredit(balance.toDouble(), 0.0, PartnersNetwork.TAPJOY)
+                    }, 5000)
+                }
             }
 
             override fun onGetCurrencyBalanceResponseFailure(error: String?) {

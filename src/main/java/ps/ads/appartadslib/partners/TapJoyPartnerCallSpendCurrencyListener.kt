@@ -5,11 +5,13 @@ import com.tapjoy.TJSpendCurrencyListener
 import timber.log.Timber
 
 /**
- * Only logs the outcome of a spend; the credit itself is reported by TapJoyPartner.
+ * Logs the outcome of a spend and runs onSpent only when it succeeds; the credit itself is
+ * reported by TapJoyPartner.
  */
-class TapJoyPartnerCallSpendCurrencyListener : TJSpendCurrencyListener {
+class TapJoyPartnerCallSpendCurrencyListener(private val onSpent: () -> Unit) : TJSpendCurrencyListener {
     override fun onSpendCurrencyResponse(currencyName: String, balance: Int) {
         Timber.i("TapJoy spent, $currencyName balance - $balance")
+        onSpent()
     }
 
     override fun onSpendCurrencyResponseFailure(error: String) {

@@ -281,7 +281,7 @@ class Rewards(private val adsCallBack: AdsCallBack, val activity: Activity, adsB
         Tapjoy.setActivity(activity)
         val rewardPlacement = Tapjoy.getPlacement(placementId, object : TJPlacementListener {
             override fun onRequestSuccess(placement: TJPlacement) {
-                loaded("tapjoy")
+                if (placement.isContentAvailable) loaded("tapjoy") else failed()
             }
 
             override fun onRequestFailure(placement: TJPlacement, error: TJError) {
