@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.a.makefriendstoken.app.getAppComponent
 import com.a.makefriendstoken.backend.BackendServer
 import com.a.makefriendstoken.backend.User
+import com.a.makefriendstoken.backend.miningRoutes
+import com.a.makefriendstoken.backend.ok
 import com.a.makefriendstoken.feature.mining.MiningBottomSheetDialogFragment
 import com.a.makefriendstoken.feature.mining.presentation.shop.BuyRequest
 import com.android.billingclient.api.StandInPlayStore
@@ -98,6 +100,48 @@ class MiningTest {
         launchMining() // a new activity keeps the started contract
         settle { shown(0, R.id.contract1Mining) && shown(0, R.id.mining1Percent) }
         assertFalse(shown(0, R.id.contract100BuyButton))
+    }
+
+    @Test
+    fun contractRequestsThatThrowCrashNothingAndAFailedStartToasts() {
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        server.resetHooks += { server.miningRoutes() }
+        try {
+            var asked = false
+            server.open("GET", "api/contracts/") { asked = true; ok(ByteArray(0)) } // an unreadable answer: the call throws
+            launchMining()
+            settle { asked }
+            Thread.sleep(300)
+            settle { true }
+            assertNull(crash)
+
+            server.miningRoutes()
+            server.open("POST", "api/contracts/new/") { ok(ByteArray(0)) }
+            launchMining()
+            settle { text(0, R.id.contract250TextView) == "Contract 250 MFST" }
+            view<View>(0, R.id.contract100BuyButton).performClick()
+            settle { ShadowToast.getTextOfLatestToast()?.toString() == app().getString(R.string.failed) }
+            assertNull(crash)
+            assertTrue(shown(0, R.id.contract100BuyButton))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+    }
+
+    @Test
+    fun aMiningRowShownAgainOnReturnLeavesNoTimerBehind() {
+        val now = System.currentTimeMillis()
+        seedContract(1, now - 3_600_000, now + 3_600_000)
+        launchMining()
+        settle { shown(0, R.id.mining1Percent) }
+        inner()!!.navigate(R.id.buyFragment2)
+        settle { current()?.view?.findViewById<View>(R.id.cryptoSpinner) != null }
+        inner()!!.popBackStack() // a new view gets the kept rows, then onResume's again
+        settle { inner()!!.currentDestination?.id == R.id.miningFragment && page(0)?.view != null && shown(0, R.id.mining1Percent) }
+        inner()!!.navigate(R.id.buyFragment2)
+        val end = System.currentTimeMillis() + 1500
+        settle { System.currentTimeMillis() > end } // a timer left running ticks into the destroyed view
     }
 
     @Test

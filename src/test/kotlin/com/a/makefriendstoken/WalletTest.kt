@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.a.makefriendstoken.backend.BackendServer
@@ -22,8 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
@@ -34,6 +37,7 @@ class WalletTest {
     private lateinit var server: BackendServer
     private lateinit var user: User
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -43,7 +47,8 @@ class WalletTest {
 
     /** MainActivity on the container, its wallet page shown. */
     private fun launch() {
-        activity = launchMain()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         settle { activity.inner() != null && activity.page(0)?.view != null }
     }
 
@@ -101,6 +106,21 @@ class WalletTest {
     }
 
     @Test
+    fun balanceCountdownFollowsOnlyTheLatestAccrualAfterARecreate() {
+        var now = 1_000_000L
+        WalletBackend.clock = { now }
+        WalletBackend.nextAccrualAt = now + 90_061_500 // 1 day, 1 h, 1 min, 1.5 s
+        launch()
+        settle { text(0, R.id.hours) == "01" }
+        now += 3_600_000 // the next answer: 1 day, 0 h
+        controller.recreate() // the same view model asks again
+        activity = controller.get()
+        settle { activity.page(0)?.view != null && text(0, R.id.hours) == "00" }
+        val end = System.currentTimeMillis() + 2500
+        settle { assertEquals("00", text(0, R.id.hours)); System.currentTimeMillis() > end } // the first countdown ticks "01"
+    }
+
+    @Test
     fun withdrawRefusesOverBalanceThenSendsAndOpensHistoryWithToast() {
         launch()
         pageView<View>(0, R.id.withdrowButton).performClick()
@@ -145,6 +165,7 @@ class WalletTest {
 
         filter(1); expect("3.0", 2) // deposits
         goTo(3); goTo(2); expect("1.0", 2)
+        goTo(0); expect("1.0", 2) // no page 0
         click(R.id.filterDown); expect("1.0", 2)
         click(R.id.nextPageButton); expect("3.0", 2)
         click(R.id.filterTop); click(R.id.nextPageButton); expect("1.0", 2)
@@ -172,6 +193,20 @@ class WalletTest {
         pageView<Spinner>(1, R.id.sortSpinner).setSelection(2) // dividends
         settle { pageView<View>(1, R.id.showTransactions).visibility == View.VISIBLE }
         assertEquals(View.GONE, pageView<View>(1, R.id.emptyListTextView).visibility)
+    }
+
+    @Test
+    fun historyShowsEachPageOnceAfterReturningToTheForeground() {
+        listOf("Deposit" to 1.0, "Dividends" to 2.0).forEach { user.record(it.first, it.second) }
+        launch()
+        find<ViewPager2>(R.id.viewPager).currentItem = 1
+        settle { activity.page(1)?.view != null && text(1, R.id.amount) == "2.0" }
+        repeat(2) { controller.pause().resume() }
+        var shown = 0
+        pageView<EditText>(1, R.id.currentPage).doAfterTextChanged { shown++ }
+        pageView<View>(1, R.id.nextPageButton).performClick()
+        settle { text(1, R.id.amount) == "1.0" }
+        assertEquals(1, shown)
     }
 
     @Test

@@ -137,8 +137,8 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
                 System.currentTimeMillis(),
                 (it.minutes_duration * 60000).toLong()
             )
-            // Minutes divided by 60 gives the hours passed to the success dialog.
-            val toWatchB = it.minutes_duration / 60
+            // Minutes divided by 60.0 gives the hours passed to the success dialog, as on the row.
+            val toWatchB = it.minutes_duration / 60.0
             val s = toWatchB.toString()
             ContractsSuccessDialogFragment.newInstance(
                 it.title,
@@ -212,6 +212,7 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
                 // out, this value is zero or negative, and CountDownTimer then calls onFinish as
                 // soon as it starts, so the row resets at once.
                 val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                if (::timer1.isInitialized) timer1.cancel()
                 timer1 = object : CountDownTimer(l, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // The percentage is recomputed from the wall clock on each tick, not from
@@ -237,6 +238,7 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             2 -> {
                 binding.mining5Percent.visibility = View.VISIBLE
                 val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                if (::timer2.isInitialized) timer2.cancel()
                 timer2 = object : CountDownTimer(l, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining5Percent.text =
@@ -257,6 +259,7 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             3 -> {
                 binding.mining10Percent.visibility = View.VISIBLE
                 val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                if (::timer3.isInitialized) timer3.cancel()
                 timer3 = object : CountDownTimer(l, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining10Percent.text =
@@ -277,6 +280,7 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             4 -> {
                 binding.mining50Percent.visibility = View.VISIBLE
                 val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                if (::timer4.isInitialized) timer4.cancel()
                 timer4 = object : CountDownTimer(l, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining50Percent.text =
@@ -297,6 +301,7 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             5 -> {
                 binding.mining100Percent.visibility = View.VISIBLE
                 val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                if (::timer5.isInitialized) timer5.cancel()
                 timer5 = object : CountDownTimer(l, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining100Percent.text =
@@ -317,6 +322,7 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             6 -> {
                 binding.mining250Percent.visibility = View.VISIBLE
                 val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                if (::timer6.isInitialized) timer6.cancel()
                 timer6 = object : CountDownTimer(l, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining250Percent.text =

@@ -16,7 +16,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
@@ -63,8 +62,7 @@ class ContractsViewModel @Inject constructor(
 
     fun loadContracts() {
         viewModelScope.launch {
-            val response = contractsRepository.getContracts()
-            flowOf(response)
+            flow { emit(contractsRepository.getContracts()) }
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
                     timber.log.Timber.e("get contracts error ${e.localizedMessage}")
@@ -102,11 +100,11 @@ class ContractsViewModel @Inject constructor(
         if(currentProfile.google_coins_balance >= contract.google_coins) {
             viewModelScope.launch {
                 val id = ContractId(contract.id)
-                val response = contractsRepository.getNewContract(id)
-                flowOf(response)
+                flow { emit(contractsRepository.getNewContract(id)) }
                     .flowOn(Dispatchers.IO)
                     .catch { e ->
                         timber.log.Timber.e("get new contract error ${e.localizedMessage}")
+                        toastLiveEvent.postValue(R.string.failed)
                     }
                     .collect { value: Response<NewContract> ->
                         if (!value.isSuccessful) {

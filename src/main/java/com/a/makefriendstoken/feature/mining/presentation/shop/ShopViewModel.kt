@@ -82,9 +82,8 @@ class ShopViewModel @Inject constructor(
     }
 
     fun endConnection() {
-        viewModelScope.launch {
-            billingClientWrapper.endConnection()
-        }
+        // Called from onDestroy, after viewModelScope may already be cancelled, so not launched.
+        billingClientWrapper.endConnection()
     }
 
     fun buy(activity: FragmentActivity) {

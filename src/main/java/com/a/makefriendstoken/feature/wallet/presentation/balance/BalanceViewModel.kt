@@ -38,6 +38,8 @@ class BalanceViewModel @Inject constructor(
     private val runningTextMutableLiveData = MutableLiveData<String>()
     val runningText: LiveData<String> = runningTextMutableLiveData
 
+    private var accrualTimer: CountDownTimer? = null
+
     init {
         viewModelScope.launch {
             // Keeps observing for the ViewModel's lifetime, so every profile the manager emits
@@ -74,8 +76,9 @@ class BalanceViewModel @Inject constructor(
             }.flowOn(Dispatchers.IO)
                 .catch { Timber.e("get money accrual date error ${it.localizedMessage}") }.map {
                     if (it.isSuccessful) {
+                        accrualTimer?.cancel()
                         // Counts down to the accrual, posting the remaining time every second
-                        object : CountDownTimer(it.body()!!.miliseconds.toLong(), 1000) {
+                        accrualTimer = object : CountDownTimer(it.body()!!.miliseconds.toLong(), 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 // Integer division drops the sub-second part, e.g. 90500 ms
                                 // becomes 90 seconds.
@@ -101,6 +104,10 @@ class BalanceViewModel @Inject constructor(
                     }
                 }.collect()
         }
+    }
+
+    override fun onCleared() {
+        accrualTimer?.cancel()
     }
 
     fun getPromoData() {

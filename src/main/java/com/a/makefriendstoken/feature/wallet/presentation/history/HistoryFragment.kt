@@ -22,6 +22,7 @@ import com.a.makefriendstoken.onDone
 import com.a.makefriendstoken.toast
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.Job
 
 class HistoryFragment : Fragment(R.layout.fragment_history) {
     @Inject
@@ -37,6 +38,7 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
      * other fragments of the same activity.
      */
     private val walletViewModel: WalletViewModel by activityViewModels { ViewModelFactory { walletViewModelProvider.get() } }
+    private var transactionsJob: Job? = null
 
 
     override fun onAttach(context: Context) {
@@ -175,8 +177,9 @@ class HistoryFragment : Fragment(R.layout.fragment_history) {
     private fun observeTransactions() {
 
         // Collection is suspended while the fragment is below STARTED, so views are only updated
-        // while visible.
-        lifecycleScope.launchWhenStarted {
+        // while visible. Each resume replaces the previous collector.
+        transactionsJob?.cancel()
+        transactionsJob = lifecycleScope.launchWhenStarted {
             viewModel.transactionPageFlow.collect { state ->
                 if (state.filteredList.isNotEmpty()) {
                     binding.showTransactions.visibility = View.VISIBLE

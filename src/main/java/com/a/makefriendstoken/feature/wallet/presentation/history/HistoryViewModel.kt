@@ -56,7 +56,7 @@ class HistoryViewModel @Inject constructor(
                         state
                     )
                 }
-                .flowOn(Dispatchers.Default)
+                .flowOn(Dispatchers.Main)
                 .collect()
         }
     }
@@ -104,8 +104,8 @@ class HistoryViewModel @Inject constructor(
     fun goToPosition(position: Int) {
         viewModelScope.launch {
             // Position is 1-based, so position 3 selects index 2. A request for the entry already
-            // shown (index + 1) is ignored and emits nothing.
-            if ((position != state.currentPosition + 1) && position <= state.filteredList.size) {
+            // shown (index + 1), or for none on the list, is ignored and emits nothing.
+            if ((position != state.currentPosition + 1) && position in 1..state.filteredList.size) {
                 state = state.copy(
                     currentPosition = position - 1
                 )

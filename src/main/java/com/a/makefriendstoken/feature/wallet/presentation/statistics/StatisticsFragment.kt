@@ -48,7 +48,7 @@ class StatisticsFragment : Fragment(R.layout.fragment_statistics) {
     }
 
     private fun observeStatisticCharts() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.statisticChartsStateFlow.collect {
                 // An empty list loads nothing. A non-empty list must hold at least three URLs, in
                 // the order users activity, accounts dynamic, profitability.

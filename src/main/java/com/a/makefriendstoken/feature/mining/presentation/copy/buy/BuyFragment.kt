@@ -72,8 +72,8 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
 
 
     private fun observeCryptosList() {
-        // Collection pauses while the fragment is below STARTED and resumes on return.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the view is below STARTED and ends with the view.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.cryptosListStateFlow.collect { bindSpinner(it) }
         }
     }
