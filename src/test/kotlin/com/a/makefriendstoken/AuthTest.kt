@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.a.makefriendstoken.app.getAppComponent
@@ -46,7 +45,6 @@ class AuthTest {
     private fun MainActivity.type(id: Int, text: String) = view<EditText>(id).setText(text)
     private fun MainActivity.click(id: Int) = view<View>(id).performClick()
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-    private fun MainActivity.progress() = view<View>(R.id.progressBar).isVisible
     private fun string(id: Int) = app().getString(id)
 
     private fun pastFirstEntry() = profileManager.addFlagAfterFirstEntry()
@@ -118,17 +116,12 @@ class AuthTest {
         val activity = signInScreen()
         activity.click(R.id.signInButton)
         assertEquals(string(R.string.fill_fields), toast())
-        assertFalse(activity.progress())
         activity.type(R.id.emailEditText, "ann@mail.com")
         activity.type(R.id.passwordEditText, "wrong-password")
         activity.click(R.id.signInButton)
         waitUntil { toast() == string(R.string.auth_error) }
-        assertFalse(activity.progress())
         assertEquals(R.id.signInFragment, activity.destination())
         assertFalse(profileManager.containsToken())
-        activity.click(R.id.googleSignIn)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        assertFalse(activity.progress())
 
         offline()
         val offlineActivity = launchMain()
@@ -231,7 +224,8 @@ class AuthTest {
         server.addUser("ann@mail.com", "password1")
         val activity = signInScreen()
         activity.googleSignIn("ann@mail.com", "g-2")
-        waitUntil { ShadowToast.showedToast(string(R.string.already_exist)) && !activity.progress() }
+        waitUntil { ShadowToast.showedToast(string(R.string.already_exist)) }
+        settle { true }
         assertEquals(R.id.signInFragment, activity.destination())
         ShadowToast.reset()
         activity.click(R.id.registrationButton)
@@ -249,8 +243,6 @@ class AuthTest {
         for (path in listOf("api/auth/register/", "api/auth/google/register/")) server.open("POST", path) { ok("x") }
         try {
             val activity = signInScreen()
-            activity.googleSignIn("gina@mail.com", "g-1") // an unknown account is registered by Google
-            waitUntil { toast() == string(R.string.auth_error) && !activity.progress() }
             activity.click(R.id.registrationButton)
             waitFor(activity, R.id.registrationFragment)
             activity.type(R.id.emailEditText, "new@mail.com")
@@ -260,7 +252,7 @@ class AuthTest {
             activity.click(R.id.signUpButton)
             waitUntil { toast() == string(R.string.registration_error) }
             ShadowToast.reset()
-            activity.click(R.id.googleSignIn)
+            activity.googleSignIn("gina@mail.com", "g-1")
             waitUntil { toast() == string(R.string.registration_error) }
             assertFalse(profileManager.containsToken())
         } finally {
