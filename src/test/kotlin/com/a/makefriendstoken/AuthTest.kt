@@ -151,15 +151,20 @@ class AuthTest {
         val activity = signInScreen()
         activity.click(R.id.registrationButton)
         waitFor(activity, R.id.registrationFragment)
-        activity.type(R.id.emailEditText, "new@mail.com")
-        activity.type(R.id.passwordEditText, "password2")
-        activity.type(R.id.repeatPasswordEditText, "password2")
-        activity.type(R.id.refCodeEditText, inviter.refCode)
-        activity.view<CheckBox>(R.id.termsCheck).isChecked = true
-        activity.click(R.id.signUpButton)
+        activity.signUp(inviter.refCode)
         waitFor(activity, R.id.containerFragment)
         assertTrue(profileManager.containsToken())
         assertEquals(inviter, server.user("new@mail.com")!!.inviter)
+    }
+
+    /** Registers new@mail.com with matching valid passwords, the terms accepted and [refCode]. */
+    private fun MainActivity.signUp(refCode: String = "") {
+        type(R.id.emailEditText, "new@mail.com")
+        type(R.id.passwordEditText, "password2")
+        type(R.id.repeatPasswordEditText, "password2")
+        type(R.id.refCodeEditText, refCode)
+        view<CheckBox>(R.id.termsCheck).isChecked = true
+        click(R.id.signUpButton)
     }
 
     @Test
@@ -245,11 +250,7 @@ class AuthTest {
             val activity = signInScreen()
             activity.click(R.id.registrationButton)
             waitFor(activity, R.id.registrationFragment)
-            activity.type(R.id.emailEditText, "new@mail.com")
-            activity.type(R.id.passwordEditText, "password2")
-            activity.type(R.id.repeatPasswordEditText, "password2")
-            activity.view<CheckBox>(R.id.termsCheck).isChecked = true
-            activity.click(R.id.signUpButton)
+            activity.signUp()
             waitUntil { toast() == string(R.string.registration_error) }
             ShadowToast.reset()
             activity.googleSignIn("gina@mail.com", "g-1")

@@ -49,6 +49,18 @@ fun settle(timeoutMs: Long = 15_000, condition: () -> Boolean) = waitUntil(timeo
     condition()
 }
 
+/** What reached the main thread's uncaught-exception handler (a crash on a device) while [block] ran, if anything. */
+fun crashDuring(block: () -> Unit): Throwable? {
+    var crash: Throwable? = null
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+    try {
+        block()
+    } finally {
+        Thread.currentThread().uncaughtExceptionHandler = null
+    }
+    return crash
+}
+
 /** The main graph's current fragment (the container once signed in). */
 fun MainActivity.container(): Fragment? =
     (supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).childFragmentManager.primaryNavigationFragment

@@ -104,29 +104,25 @@ class MiningTest {
 
     @Test
     fun contractRequestsThatThrowCrashNothingAndAFailedStartToasts() {
-        var crash: Throwable? = null
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
         server.resetHooks += { server.miningRoutes() }
-        try {
-            var asked = false
-            server.open("GET", "api/contracts/") { asked = true; ok(ByteArray(0)) } // an unreadable answer: the call throws
+        var asked = false
+        server.open("GET", "api/contracts/") { asked = true; ok(ByteArray(0)) } // an unreadable answer: the call throws
+        assertNull(crashDuring {
             launchMining()
             settle { asked }
             Thread.sleep(300)
             settle { true }
-            assertNull(crash)
+        })
 
-            server.miningRoutes()
-            server.open("POST", "api/contracts/new/") { ok(ByteArray(0)) }
+        server.miningRoutes()
+        server.open("POST", "api/contracts/new/") { ok(ByteArray(0)) }
+        assertNull(crashDuring {
             launchMining()
             settle { text(0, R.id.contract250TextView) == "Contract 250 MFST" }
             view<View>(0, R.id.contract100BuyButton).performClick()
             settle { ShadowToast.getTextOfLatestToast()?.toString() == app().getString(R.string.failed) }
-            assertNull(crash)
-            assertTrue(shown(0, R.id.contract100BuyButton))
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = null
-        }
+        })
+        assertTrue(shown(0, R.id.contract100BuyButton))
     }
 
     @Test

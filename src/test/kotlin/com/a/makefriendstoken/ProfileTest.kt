@@ -168,19 +168,17 @@ class ProfileTest {
         settle { account.text(R.id.nameEditText) == "Ann" }
         server.open("PATCH", "api/profile/edit/") { ok(null) }
         server.open("POST", "api/profile/email/") { ok(null) }
-        var crash: Throwable? = null
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         try {
-            account.type(R.id.nameEditText, "Kate")
-            account.type(R.id.mailEditText, "kate@mail.com")
-            account.click(R.id.saveChangesButtonEnabled)
-            val end = System.currentTimeMillis() + 1000
-            settle { System.currentTimeMillis() > end }
+            assertNull(crashDuring {
+                account.type(R.id.nameEditText, "Kate")
+                account.type(R.id.mailEditText, "kate@mail.com")
+                account.click(R.id.saveChangesButtonEnabled)
+                val end = System.currentTimeMillis() + 1000
+                settle { System.currentTimeMillis() > end }
+            })
             val profile = app().getAppComponent().profileManager().observeCurrentUser().replayCache.last()
             assertEquals("Ann" to "user@mail.com", profile.first_name to profile.email)
-            assertNull(crash)
         } finally {
-            Thread.setDefaultUncaughtExceptionHandler(null)
             server.profileRoutes()
         }
     }
