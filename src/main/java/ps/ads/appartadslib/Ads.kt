@@ -315,10 +315,10 @@ class Ads private constructor(private val activity: Activity,
                 }
                 APPODEAL -> {
                     // one call per Appodeal ad type flag
-                    Appodeal.initialize(activity, ids.appodealId, 3)
-                    Appodeal.initialize(activity, ids.appodealId, 4)
-                    Appodeal.initialize(activity, ids.appodealId, 512)
-                    Appodeal.initialize(activity, ids.appodealId, 128)
+                    Appodeal.initialize(activity, ids.appodealId, Appodeal.INTERSTITIAL)
+                    Appodeal.initialize(activity, ids.appodealId, Appodeal.BANNER)
+                    Appodeal.initialize(activity, ids.appodealId, Appodeal.NATIVE)
+                    Appodeal.initialize(activity, ids.appodealId, Appodeal.REWARDED_VIDEO)
                 }
                 HUAWEI -> {
                     initHuawei()

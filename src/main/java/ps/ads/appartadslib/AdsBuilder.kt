@@ -22,9 +22,9 @@ open class AdsBuilder(val configAdsPriority: ConfigAdsPriority)
     override var partners: PartnersGivers= PartnersGivers(PartnersNetwork.OFFERTORO)
 
     override fun initAdColony() {
-        // PriorityIt arguments are positional: banner, native, fullscreen, reward. Swapping them
+        // FormatPriorities arguments are positional: banner, native, fullscreen, reward. Swapping them
         // silently assigns priorities to the wrong format.
-        ads.add( PrioritizedAdsGiver(AdsGivers.ADCOLONY,PriorityIt(configAdsPriority.bannerPriorityAdColony
+        ads.add( PrioritizedAdsGiver(AdsGivers.ADCOLONY,FormatPriorities(configAdsPriority.bannerPriorityAdColony
             ,configAdsPriority.nativePriorityAdColony,configAdsPriority.fullScreenPriorityAdColony
             ,configAdsPriority.rewardPriorityAdColony)
         ))
@@ -46,46 +46,46 @@ open class AdsBuilder(val configAdsPriority: ConfigAdsPriority)
         // TapJoy is both a partner and an ad giver, so this also replaces any partner chosen
         // earlier.
         partners= PartnersGivers(PartnersNetwork.TAPJOY)
-        ads.add( PrioritizedAdsGiver(AdsGivers.TAPJOY,PriorityIt(configAdsPriority.bannerPriorityTapjoy
+        ads.add( PrioritizedAdsGiver(AdsGivers.TAPJOY,FormatPriorities(configAdsPriority.bannerPriorityTapjoy
             ,configAdsPriority.nativePriorityTapJoy,configAdsPriority.fullScreenPriorityTapJoy,configAdsPriority.rewardPriorityTapJoy)))
     }
 
     override fun initYandex() {
-        ads.add(PrioritizedAdsGiver(AdsGivers.YANDEX,PriorityIt(configAdsPriority.bannerPriorityAYandex
+        ads.add(PrioritizedAdsGiver(AdsGivers.YANDEX,FormatPriorities(configAdsPriority.bannerPriorityAYandex
             ,configAdsPriority.nativePriorityAdYandex,configAdsPriority.fullScreenPriorityYandex,configAdsPriority.rewardPriorityYandex)))
     }
 
     override fun initUnity() {
-        ads.add(PrioritizedAdsGiver(AdsGivers.UNITY,PriorityIt(configAdsPriority.bannerPriorityUnity
+        ads.add(PrioritizedAdsGiver(AdsGivers.UNITY,FormatPriorities(configAdsPriority.bannerPriorityUnity
             ,configAdsPriority.nativePriorityAdUnity,configAdsPriority.fullScreenPriorityUnity
             ,configAdsPriority.rewardPriorityUnity)))
     }
 
     override fun initPangle() {
-        ads.add( PrioritizedAdsGiver(AdsGivers.PANGLE, PriorityIt(configAdsPriority.bannerPriorityPangle
+        ads.add( PrioritizedAdsGiver(AdsGivers.PANGLE, FormatPriorities(configAdsPriority.bannerPriorityPangle
             ,configAdsPriority.nativePriorityPangle,configAdsPriority.fullScreenPriorityPangle,configAdsPriority.rewardPriorityPangle)))
     }
 
     override fun initAppodeal() {
-        ads.add( PrioritizedAdsGiver(AdsGivers.APPODEAL,PriorityIt(configAdsPriority.bannerPriorityAppodeal
+        ads.add( PrioritizedAdsGiver(AdsGivers.APPODEAL,FormatPriorities(configAdsPriority.bannerPriorityAppodeal
             ,configAdsPriority.nativePriorityAppodeal,configAdsPriority.fullScreenPriorityAdAppodeal
             ,configAdsPriority.rewardPriorityAppodeal)))
     }
 
     override fun initVungle() {
-        ads.add( PrioritizedAdsGiver(AdsGivers.VUNGLE,PriorityIt(configAdsPriority.bannerPriorityVungle
+        ads.add( PrioritizedAdsGiver(AdsGivers.VUNGLE,FormatPriorities(configAdsPriority.bannerPriorityVungle
             ,configAdsPriority.nativePriorityVungle,configAdsPriority.fullScreenPriorityAdVungle
             ,configAdsPriority.rewardPriorityVungle)))
     }
 
     override fun initHuawei() {  ads.add( PrioritizedAdsGiver(AdsGivers.HUAWEI,
-        PriorityIt(configAdsPriority.bannerPriorityHuawei
+        FormatPriorities(configAdsPriority.bannerPriorityHuawei
             ,configAdsPriority.nativePriorityHuawei
             ,configAdsPriority.fullScreenPriorityHuawei
             ,configAdsPriority.rewardPriorityHuawei))) }
 
     override fun initAdMob() {
-        ads.add( PrioritizedAdsGiver(AdsGivers.ADMOB,PriorityIt(configAdsPriority.bannerPriorityAdMob
+        ads.add( PrioritizedAdsGiver(AdsGivers.ADMOB,FormatPriorities(configAdsPriority.bannerPriorityAdMob
             ,configAdsPriority.nativePriorityAdMob,configAdsPriority.fullScreenPriorityAdMob
             ,configAdsPriority.rewardPriorityAdMob)))
     }

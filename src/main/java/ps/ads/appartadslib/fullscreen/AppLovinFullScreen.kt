@@ -13,7 +13,6 @@ import timber.log.Timber
 
 internal class AppLovinFullScreen(val activity: Activity, val listener: AppLovinFullScreenListener) : AbstractFullScreen {
 
-    private val instance: Unit
     val interstitialAd: AppLovinInterstitialAdDialog
     /**
      * The ad is shown as soon as it is received, and success is reported before it renders.
@@ -38,7 +37,7 @@ internal class AppLovinFullScreen(val activity: Activity, val listener: AppLovin
     init {
         // Loading starts here. From then on, the listener both reports the result and shows the
         // ad.
-        instance = AppLovinSdk.getInstance(activity).adService.loadNextAd(AppLovinAdSize.INTERSTITIAL, appLovinListener)
+        AppLovinSdk.getInstance(activity).adService.loadNextAd(AppLovinAdSize.INTERSTITIAL, appLovinListener)
         interstitialAd = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(activity), activity)
         configureAndLoad()
     }

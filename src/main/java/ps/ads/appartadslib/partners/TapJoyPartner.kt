@@ -28,7 +28,7 @@ class TapJoyPartner(val activity: Activity, val listener: TapJoyPartnerListener,
 
     override fun configure() {
         checkTapJoyBalance()
-        onConnectSuccess2()
+        requestOfferWall()
     }
 
     private fun callSpendCurrency(amount: Int, onSpent: () -> Unit) {
@@ -59,7 +59,7 @@ class TapJoyPartner(val activity: Activity, val listener: TapJoyPartnerListener,
         })
     }
 
-    private fun onConnectSuccess2() {
+    private fun requestOfferWall() {
         // The activity is set before the placement is created and its content requested.
         Tapjoy.setActivity(activity)
         offerWallPlacement = Tapjoy.getPlacement(placementId, tjPlacementListener)
