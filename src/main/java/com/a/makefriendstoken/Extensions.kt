@@ -159,7 +159,7 @@ fun Fragment.showTapTarget(view: View, title: String, desc: String) {
 fun String.makeLink(
     context: Context,
     @ColorRes colorRes: Int,
-    foo: () -> Unit
+    onLinkClick: () -> Unit
 ): SpannableString {
     val spannableString = SpannableString(this)
     spannableString.setSpan(object : ClickableSpan() {
@@ -170,7 +170,7 @@ fun String.makeLink(
         }
 
         override fun onClick(widget: View) {
-            foo.invoke()
+            onLinkClick.invoke()
         }
     }, 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -312,10 +312,9 @@ fun String.isNotTrc20(): Boolean {
  * name follows the device locale.
  */
 fun String.bindDate(): String {
-    val input = this
     // Locale.ROOT keeps parsing of the numeric fields independent of the device locale.
     val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT)
-    val date: Date = inputFormat.parse(input)
+    val date: Date = inputFormat.parse(this)
     val outputFormat: SimpleDateFormat = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault())
     return outputFormat.format(date)
 }

@@ -14,9 +14,9 @@ import ps.ads.appartadslib.Ads
 class MainActivity : AppCompatActivity(R.layout.activity_main) {
 
     /**
-     * Access before initAdsText throws UninitializedPropertyAccessException.
+     * Access before initAds throws UninitializedPropertyAccessException.
      */
-    lateinit var adsTest: Ads
+    lateinit var ads: Ads
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,15 +24,15 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         clearNotification(this)
     }
 
-    fun initAdsText(mail: String) {
+    fun initAds(mail: String) {
         val builder = Ads.Builder(AdsConfig.configKeys, AdsConfig.configPriority)
         builder.initBitlabs()
         builder.initPollfish()
         builder.initTapJoy()
-        adsTest = builder.build(this, AdsConfig.adsCallBak, mail)
+        ads = builder.build(this, AdsConfig.adsCallBak, mail)
 
-        if (::adsTest.isInitialized) {
-            adsTest.initLib()
+        if (::ads.isInitialized) {
+            ads.initLib()
         }
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7 and 11-14: the container, the wallet's balance, withdraw, history and statistics. */
+/** The container, the wallet's balance, withdraw, history and statistics. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
@@ -66,7 +66,7 @@ class WalletTest {
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token = it }
         settle { token != null }
         assertEquals(token, user.pushToken)
-        activity.adsTest // throws unless initAdsText ran
+        activity.ads // throws unless initAds ran
         assertEquals(user.email, BitLabs.uid) // the ads library's user is the profile's email
 
         find<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.referralsFragment

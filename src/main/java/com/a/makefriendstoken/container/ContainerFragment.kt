@@ -87,7 +87,7 @@ class ContainerFragment : Fragment(R.layout.fragment_container) {
         // Collection is suspended while the view's lifecycle is below STARTED and ends with it.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.coinsCountStateFlow.collect {
-                (requireActivity() as MainActivity).initAdsText(it.email)
+                (requireActivity() as MainActivity).initAds(it.email)
                 binding.cristalCount.text = "${it.google_coins_balance.toInt()} +"
                 binding.mfstCoinCount.text = "${it.coins_balance.toInt()} +"
             }

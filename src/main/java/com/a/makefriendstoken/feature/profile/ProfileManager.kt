@@ -63,9 +63,9 @@ class ProfileManager @Inject constructor(private val sharedPrefs: SharedPreferen
         currentProfile.emit(newProfile)
     }
 
-    suspend fun changeGoogleCoinsBalance(newBalance: Double) {
+    suspend fun changeGoogleCoinsBalance(spent: Double) {
         val oldProfile = currentProfile.first()
-        val newGcBalance = oldProfile.google_coins_balance - newBalance
+        val newGcBalance = oldProfile.google_coins_balance - spent
         val newProfile = oldProfile.copy(google_coins_balance = newGcBalance)
         currentProfile.emit(newProfile)
     }

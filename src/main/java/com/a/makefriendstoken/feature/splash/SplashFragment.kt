@@ -61,7 +61,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
     private fun observeToken() {
 
         lifecycleScope.launchWhenStarted {
-            viewModel.isTokenFlow.observe(viewLifecycleOwner) {
+            viewModel.isTokenLiveData.observe(viewLifecycleOwner) {
                 if (it) {
                     findNavController().navigate(R.id.action_splashFragment_to_containerFragment)
                 } else {

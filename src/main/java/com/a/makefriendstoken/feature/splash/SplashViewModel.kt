@@ -15,8 +15,8 @@ class SplashViewModel @Inject constructor(
     private val connectionManager: ConnectionManager,
 ) : ViewModel() {
 
-    private val isTokenMutableSharedFlow = SingleLiveEvent<Boolean>()
-    val isTokenFlow: SingleLiveEvent<Boolean> = isTokenMutableSharedFlow
+    private val isTokenLiveEvent = SingleLiveEvent<Boolean>()
+    val isTokenLiveData: SingleLiveEvent<Boolean> = isTokenLiveEvent
 
    private val isFirstEntryEvent = SingleLiveEvent<Boolean>()
     val isFirstEntry:LiveData<Boolean> = isFirstEntryEvent
@@ -37,9 +37,9 @@ class SplashViewModel @Inject constructor(
                     // Both conditions are required. A missing network or a missing token each
                     // yields false, which routes to sign-in.
                     if (it && containsToken)
-                        isTokenMutableSharedFlow.postValue(true)
+                        isTokenLiveEvent.postValue(true)
                     else
-                        isTokenMutableSharedFlow.postValue(false)
+                        isTokenLiveEvent.postValue(false)
                 }else isFirstEntryEvent.postValue(true)
             }
         }

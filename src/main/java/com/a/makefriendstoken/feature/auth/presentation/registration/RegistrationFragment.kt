@@ -61,7 +61,7 @@ class RegistrationFragment : Fragment(R.layout.fragment_registration) {
     }
 
     // Receives the Google sign-in result and registers with the entered referral code
-    val start =
+    val googleSignInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A cancelled or failed sign-in returns no data, so nothing is registered. The
             // referral code is read when the result arrives, not when the flow started.
@@ -201,7 +201,7 @@ class RegistrationFragment : Fragment(R.layout.fragment_registration) {
         // Launch failures, such as no activity to handle the intent, are only logged and the user
         // sees nothing.
         try {
-            start.launch(signInIntent)
+            googleSignInLauncher.launch(signInIntent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -41,7 +41,7 @@ class SignInFragment : Fragment(R.layout.fragment_sign_in) {
      * Registered while the fragment is created, because the Activity Result API throws if
      * registration happens after CREATED. A cancelled result hides the progress bar.
      */
-    val start = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val googleSignInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 if(result.data != null){
                     val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(result.data)
@@ -189,7 +189,7 @@ class SignInFragment : Fragment(R.layout.fragment_sign_in) {
         try {
             // Launch failures, such as a missing handling activity, are only logged, so the click
             // has no further effect.
-            start.launch(intent)
+            googleSignInLauncher.launch(intent)
         }catch (e: Exception){
             e.printStackTrace()
         }

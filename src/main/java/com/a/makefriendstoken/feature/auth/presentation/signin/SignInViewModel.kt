@@ -50,7 +50,7 @@ class SignInViewModel @Inject constructor(
     val serverErrorLiveData: LiveData<Boolean> = serverErrorLiveEvent
 
     private val openPasswordRecoveryDialogLiveEvent = SingleLiveEvent<Boolean>()
-    val opedPasswordRecoveryDialogLiveData: LiveData<Boolean> =
+    val openPasswordRecoveryDialogLiveData: LiveData<Boolean> =
         openPasswordRecoveryDialogLiveEvent
 
     private val toastSingleLiveEvent = SingleLiveEvent<Int>()

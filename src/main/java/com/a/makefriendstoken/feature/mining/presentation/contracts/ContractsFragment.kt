@@ -88,7 +88,7 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
         // emission can update all six rows.
         viewModel.contractMining.observe(viewLifecycleOwner) {
             it.forEach {
-                if (it.boolean) {
+                if (it.isMining) {
                     showMining(
                         it.id,
                         it.contractStartTime,
@@ -138,11 +138,9 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
                 (it.minutes_duration * 60000).toLong()
             )
             // Minutes divided by 60.0 gives the hours passed to the success dialog, as on the row.
-            val toWatchB = it.minutes_duration / 60.0
-            val s = toWatchB.toString()
             ContractsSuccessDialogFragment.newInstance(
                 it.title,
-                s
+                (it.minutes_duration / 60.0).toString()
             )
                 .show(childFragmentManager, "contract")
         }
@@ -211,9 +209,9 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
                 // (1,800,000 ms) counts down from 5,400,000 ms. If the contract has already run
                 // out, this value is zero or negative, and CountDownTimer then calls onFinish as
                 // soon as it starts, so the row resets at once.
-                val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                val remainingMillis = millisContract - (System.currentTimeMillis() - contractStartTime)
                 if (::timer1.isInitialized) timer1.cancel()
-                timer1 = object : CountDownTimer(l, 1000) {
+                timer1 = object : CountDownTimer(remainingMillis, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // The percentage is recomputed from the wall clock on each tick, not from
                         // millisUntilFinished, so it stays tied to contractStartTime even if ticks
@@ -237,9 +235,9 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             }
             2 -> {
                 binding.mining5Percent.visibility = View.VISIBLE
-                val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                val remainingMillis = millisContract - (System.currentTimeMillis() - contractStartTime)
                 if (::timer2.isInitialized) timer2.cancel()
-                timer2 = object : CountDownTimer(l, 1000) {
+                timer2 = object : CountDownTimer(remainingMillis, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining5Percent.text =
                             "${countPercent(contractStartTime, millisContract)} %"
@@ -258,9 +256,9 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             }
             3 -> {
                 binding.mining10Percent.visibility = View.VISIBLE
-                val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                val remainingMillis = millisContract - (System.currentTimeMillis() - contractStartTime)
                 if (::timer3.isInitialized) timer3.cancel()
-                timer3 = object : CountDownTimer(l, 1000) {
+                timer3 = object : CountDownTimer(remainingMillis, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining10Percent.text =
                             "${countPercent(contractStartTime, millisContract)} %"
@@ -279,9 +277,9 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             }
             4 -> {
                 binding.mining50Percent.visibility = View.VISIBLE
-                val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                val remainingMillis = millisContract - (System.currentTimeMillis() - contractStartTime)
                 if (::timer4.isInitialized) timer4.cancel()
-                timer4 = object : CountDownTimer(l, 1000) {
+                timer4 = object : CountDownTimer(remainingMillis, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining50Percent.text =
                             "${countPercent(contractStartTime, millisContract)} %"
@@ -300,9 +298,9 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             }
             5 -> {
                 binding.mining100Percent.visibility = View.VISIBLE
-                val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                val remainingMillis = millisContract - (System.currentTimeMillis() - contractStartTime)
                 if (::timer5.isInitialized) timer5.cancel()
-                timer5 = object : CountDownTimer(l, 1000) {
+                timer5 = object : CountDownTimer(remainingMillis, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining100Percent.text =
                             "${countPercent(contractStartTime, millisContract)} %"
@@ -321,9 +319,9 @@ class ContractsFragment : Fragment(R.layout.fragment_contracts) {
             }
             6 -> {
                 binding.mining250Percent.visibility = View.VISIBLE
-                val l = millisContract - (System.currentTimeMillis() - contractStartTime)
+                val remainingMillis = millisContract - (System.currentTimeMillis() - contractStartTime)
                 if (::timer6.isInitialized) timer6.cancel()
-                timer6 = object : CountDownTimer(l, 1000) {
+                timer6 = object : CountDownTimer(remainingMillis, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.mining250Percent.text =
                             "${countPercent(contractStartTime, millisContract)} %"

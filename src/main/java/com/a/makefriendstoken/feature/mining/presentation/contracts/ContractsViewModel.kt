@@ -46,8 +46,7 @@ class ContractsViewModel @Inject constructor(
     val showDialog: LiveData<Boolean> = showDialogLiveEvent
 
     fun getContract() {
-        val contract = contractsManager.getContract()
-        contractMiningLiveData.postValue(contract)
+        contractMiningLiveData.postValue(contractsManager.getContract())
     }
 
     fun getCurrentUser() {
@@ -120,7 +119,7 @@ class ContractsViewModel @Inject constructor(
                         // If the body or its end time is missing, no contract is saved, though the
                         // success event has already fired.
                         value.body()?.contract_end_millisecond?.let {
-                            contractsManager.saveContract(contract.id, it.toLong())
+                            contractsManager.saveContract(contract.id, it)
                         }
                     }
             }
@@ -132,6 +131,6 @@ class ContractsViewModel @Inject constructor(
         }
     }
 
-    data class IsMining(val boolean: Boolean, val id: Int, val millisContract: Long, val contractStartTime: Long)
+    data class IsMining(val isMining: Boolean, val id: Int, val millisContract: Long, val contractStartTime: Long)
     data class CreateContract(val contract: ContractItem, val new: NewContract)
 }

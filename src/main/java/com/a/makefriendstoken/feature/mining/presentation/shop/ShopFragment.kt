@@ -49,7 +49,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
      * a RESULT_OK result with non-null data can go on to a purchase; any other result drops the
      * purchase silently.
      */
-    val start = registerForActivityResult(
+    val googleSignInLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
 
@@ -167,11 +167,11 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
 
         }
 
-        observeConsume()
+        observeBuySuccess()
 
     }
 
-    private fun observeConsume(){
+    private fun observeBuySuccess(){
         viewModel.buySuccess.observe(viewLifecycleOwner) {
 
             if(it){
@@ -224,7 +224,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
 
     private fun bindCrystals3(crystal: Crystal) {
         binding.shop15timer.text = crystal.title
-        binding.cristalCountShop15.text = "${crystal.usd_cost.toInt().toString()} USD"
+        binding.cristalCountShop15.text = "${crystal.usd_cost.toInt()} USD"
     }
 
     private fun bindCrystals4(crystal: Crystal) {
@@ -244,11 +244,11 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
 
     private fun bindAdsClick(){
         binding.bitlabs.setOnClickListener {
-            (requireActivity() as MainActivity).adsTest.openBitlabs()
+            (requireActivity() as MainActivity).ads.openBitlabs()
         }
 
         binding.tapjoy.setOnClickListener {
-            (requireActivity() as MainActivity).adsTest.openTapJoy(object : IPartnersCredited{
+            (requireActivity() as MainActivity).ads.openTapJoy(object : IPartnersCredited{
                 override fun getCredit(
                     credits: Double,
                     totalCredits: Double,
@@ -261,7 +261,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
         }
 
         binding.pollfish.setOnClickListener {
-            (requireActivity() as MainActivity).adsTest.openPollFish()
+            (requireActivity() as MainActivity).ads.openPollFish()
         }
     }
 
@@ -286,7 +286,7 @@ class ShopFragment : Fragment(R.layout.fragment_shop) {
 
         try {
             // If the launch fails, the error is only logged and no purchase follows.
-            start.launch(signInIntent)
+            googleSignInLauncher.launch(signInIntent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

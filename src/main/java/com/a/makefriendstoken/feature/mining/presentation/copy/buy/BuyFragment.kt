@@ -80,9 +80,7 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
 
     internal fun bindSpinner(list: List<Crypto>) {
         // Each emission installs a new adapter instead of updating the current one.
-        CryptoAdapterBuy(requireContext(), list).also { buy ->
-            binding.cryptoSpinner.adapter = buy
-        }
+        binding.cryptoSpinner.adapter = CryptoAdapterBuy(requireContext(), list)
     }
 
     /**
