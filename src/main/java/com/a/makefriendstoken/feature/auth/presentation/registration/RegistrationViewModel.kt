@@ -43,8 +43,7 @@ class RegistrationViewModel @Inject constructor(
     fun register(model: AuthModel) {
         viewModelScope.launch {
             flow {
-                val response = registrationRepository.register(model)
-                emit(response)
+                emit(registrationRepository.register(model))
             }.flowOn(Dispatchers.IO)
                 .catch {
                     Timber.e("register error ${it.localizedMessage}")
@@ -70,14 +69,13 @@ class RegistrationViewModel @Inject constructor(
         if (googleToken.email != null && googleToken.id != null) {
             viewModelScope.launch {
                 flow {
-                    val response = registrationRepository.registerByGoogleToken(
+                    emit(registrationRepository.registerByGoogleToken(
                         RegisterGoogleModel(
                             googleToken.email!!,
                             googleToken.id!!,
                             refCode
                         )
-                    )
-                    emit(response)
+                    ))
                 }
                     .flowOn(Dispatchers.IO)
                     .catch {

@@ -193,8 +193,7 @@ class MyAccountFragment : Fragment(R.layout.fragment_my_account) {
     }
     private fun bindInfoButton(){
         binding.infoButton.setOnClickListener {
-            val code = getString(R.string.my_acc_info)
-            InfoDialogFragment.newInstance(code).show(childFragmentManager,"dialog info")
+            InfoDialogFragment.newInstance(getString(R.string.my_acc_info)).show(childFragmentManager,"dialog info")
         }
     }
 

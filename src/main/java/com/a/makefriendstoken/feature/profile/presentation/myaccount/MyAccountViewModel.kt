@@ -118,7 +118,7 @@ class MyAccountViewModel @Inject constructor(
             flow {
                 // All five fields are sent, so names and wallet are overwritten alongside both
                 // flags.
-                val response = myAccountRepository.editProfile(
+                emit(myAccountRepository.editProfile(
                     EditProfile(
                         newFirstName,
                         newLastName,
@@ -126,8 +126,7 @@ class MyAccountViewModel @Inject constructor(
                         news,
                         hottest
                     )
-                )
-                emit(response)
+                ))
             }
                 .flowOn(Dispatchers.IO)
                 .catch { e -> Timber.e("save changes error ${e.localizedMessage}") }
@@ -147,7 +146,7 @@ class MyAccountViewModel @Inject constructor(
                 flow {
                     // Names and wallet are sent as null so that only the two flags are part of
                     // this request.
-                    val response = myAccountRepository.editProfile(
+                    emit(myAccountRepository.editProfile(
                         EditProfile(
                             null,
                             null,
@@ -155,8 +154,7 @@ class MyAccountViewModel @Inject constructor(
                             news,
                             hottest
                         )
-                    )
-                    emit(response)
+                    ))
                 }
                     .flowOn(Dispatchers.IO)
                     .catch { e -> Timber.e("save changes error ${e.localizedMessage}") }
@@ -175,7 +173,7 @@ class MyAccountViewModel @Inject constructor(
     fun changeNews(news: Boolean) {
         viewModelScope.launch {
             flow {
-                val response = myAccountRepository.editProfile(
+                emit(myAccountRepository.editProfile(
                     EditProfile(
                         null,
                         null,
@@ -183,8 +181,7 @@ class MyAccountViewModel @Inject constructor(
                         news,
                         null
                     )
-                )
-                emit(response)
+                ))
             }
                 .flowOn(Dispatchers.IO)
                 .catch { e -> Timber.e("save changes error ${e.localizedMessage}") }
@@ -200,7 +197,7 @@ class MyAccountViewModel @Inject constructor(
     fun changeHottest(hottest: Boolean) {
         viewModelScope.launch {
             flow {
-                val response = myAccountRepository.editProfile(
+                emit(myAccountRepository.editProfile(
                     EditProfile(
                         null,
                         null,
@@ -208,8 +205,7 @@ class MyAccountViewModel @Inject constructor(
                         null,
                         hottest
                     )
-                )
-                emit(response)
+                ))
             }
                 .flowOn(Dispatchers.IO)
                 .catch { e -> Timber.e("save changes error ${e.localizedMessage}") }
@@ -225,10 +221,9 @@ class MyAccountViewModel @Inject constructor(
     fun changeEmail(email: String) {
         viewModelScope.launch {
             flow {
-                val response = myAccountRepository.editEmail(
+                emit(myAccountRepository.editEmail(
                     EmailChange(email)
-                )
-                emit(response)
+                ))
             }
                 .flowOn(Dispatchers.IO)
                 .catch { e -> Timber.e("change email error ${e.localizedMessage}") }
@@ -246,8 +241,7 @@ class MyAccountViewModel @Inject constructor(
     fun getCurrentProfile() {
         viewModelScope.launch {
             flow {
-                val response = containerRepository.getCurrentProfile()
-                emit(response)
+                emit(containerRepository.getCurrentProfile())
             }
                 .flowOn(Dispatchers.IO)
                 .catch { e -> Timber.e("get current profile error ${e.localizedMessage}") }

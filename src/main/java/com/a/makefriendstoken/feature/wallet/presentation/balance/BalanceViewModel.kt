@@ -57,8 +57,7 @@ class BalanceViewModel @Inject constructor(
     fun getCurrentProfile() {
         viewModelScope.launch {
             flow {
-                val response = containerRepository.getCurrentProfile()
-                emit(response)
+                emit(containerRepository.getCurrentProfile())
             }.flowOn(Dispatchers.IO)
                 .catch { Timber.e("get current profile error ${it.localizedMessage}") }.collect {
                     if (it.isSuccessful) {
@@ -71,14 +70,13 @@ class BalanceViewModel @Inject constructor(
     fun getMoneyAccrualDate() {
         viewModelScope.launch {
             flow {
-                val response = balanceRepository.getMoneyAccrualDate()
-                emit(response)
+                emit(balanceRepository.getMoneyAccrualDate())
             }.flowOn(Dispatchers.IO)
                 .catch { Timber.e("get money accrual date error ${it.localizedMessage}") }.map {
                     if (it.isSuccessful) {
                         accrualTimer?.cancel()
                         // Counts down to the accrual, posting the remaining time every second
-                        accrualTimer = object : CountDownTimer(it.body()!!.miliseconds.toLong(), 1000) {
+                        accrualTimer = object : CountDownTimer(it.body()!!.miliseconds, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 // Integer division drops the sub-second part, e.g. 90500 ms
                                 // becomes 90 seconds.
@@ -113,8 +111,7 @@ class BalanceViewModel @Inject constructor(
     fun getPromoData() {
         viewModelScope.launch {
             flow {
-                val response = balanceRepository.getPromoData()
-                emit(response)
+                emit(balanceRepository.getPromoData())
             }.flowOn(Dispatchers.IO)
                 .catch { Timber.e("get promo data error ${it.localizedMessage}") }.collect {
                     if (it.isSuccessful) {

@@ -361,8 +361,7 @@ class BillingClientWrapper @Inject constructor(
 
         // The result only says whether the purchase screen was launched. The purchase itself
         // arrives in onPurchasesUpdated.
-        val res = billingClient.launchBillingFlow(activity, billingFlowParams)
-        return res
+        return billingClient.launchBillingFlow(activity, billingFlowParams)
 
     }
 
