@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-6: app start, onboarding, sign-in, password recovery, registration, Google sign-in. */
+/** App start, onboarding, sign-in, password recovery, registration, Google sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 15-18: the mining tab's contracts and shop, the buy screen, the mining info sheet. */
+/** The mining tab's contracts and shop, the buy screen, the mining info sheet. */
 @RunWith(RobolectricTestRunner::class)
 class MiningTest {
 

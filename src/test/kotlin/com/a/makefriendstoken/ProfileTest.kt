@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 8, 9, 10, 19 and the referrals sheet: my account, FAQ, help, referrals. */
+/** My account, FAQ, help, referrals and the referrals sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: a message delivered to the service posts its type's notification on the messages channel. */
+/** A message delivered to the service posts its type's notification on the messages channel. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

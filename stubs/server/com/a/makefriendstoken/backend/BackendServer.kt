@@ -24,10 +24,8 @@ class User(var email: String, var password: String, val refCode: String, val inv
     var banned = false
     val dateJoined: String = java.time.LocalDateTime.now().withNano(0).toString()
 
-    // === container ===
     var pushToken: String? = null
 
-    // === wallet ===
     /** The account's transactions, oldest first, as the app's TransactionDto reads them. */
     val transactions = mutableListOf<Map<String, Any?>>()
 
@@ -39,13 +37,11 @@ class User(var email: String, var password: String, val refCode: String, val inv
         if (operation == "Deposit") payReferralAward(this, amount).takeIf { it > 0 }?.let { inviter?.record("Referrals", it) }
     }
 
-    // === profile ===
     /** Help appeals sent: topic and text. */
     val appeals = mutableListOf<Pair<String, String>>()
     /** USDT credited to this user for its referrals' payments (payReferralAward). */
     var referralPayouts = 0.0
 
-    // === mining ===
     /** Store purchase tokens already credited. */
     val purchaseTokens = mutableSetOf<String>()
 
@@ -90,15 +86,10 @@ class BackendServer private constructor(val port: Int) {
 
     init {
         authRoutes()
-        // === container ===
         containerRoutes()
-        // === wallet ===
         walletRoutes()
-        // === profile ===
         profileRoutes()
-        // === referrals ===
         referralsRoutes()
-        // === mining ===
         miningRoutes()
         server.createContext("/") { exchange -> handle(exchange) }
         server.start()

@@ -36,8 +36,6 @@ import retrofit2.http.Query
  */
 interface MakeFriendsTokenApi {
 
-    // === auth ===
-
     @POST("api/auth/register/")
     suspend fun register(@Body model: AuthModel): Response<ResponseRegister>
 
@@ -57,11 +55,9 @@ interface MakeFriendsTokenApi {
     @GET("api/profile/")
     suspend fun getCurrentProfile(): Response<Profile>
 
-    // === container ===
     @POST("api/firebase-token/")
     suspend fun postFirebaseToken(@Body body: FirebaseToken): Response<Unit>
 
-    // === wallet ===
     @GET("api/balance/accrual/")
     suspend fun getMoneyAccrualDate(): Response<MoneyAccrualDate>
 
@@ -81,7 +77,6 @@ interface MakeFriendsTokenApi {
     @GET("api/statistics/charts/")
     suspend fun getStatisticCharts(): List<String>
 
-    // === profile ===
     @PATCH("api/profile/edit/")
     suspend fun editProfile(@Body body: EditProfile): Response<ChangeProfileResponse>
 
@@ -95,12 +90,10 @@ interface MakeFriendsTokenApi {
     suspend fun sendAppeal(@Body body: Appeal): Response<Unit>
 
 
-    // === referrals ===
     @GET("api/referrals/")
     suspend fun getReferralsData(): Response<ReferralsData>
 
 
-    // === mining ===
     @GET("api/contracts/")
     suspend fun getContracts(): Response<List<ContractItem>>
 

@@ -2,8 +2,11 @@ package com.a.makefriendstoken.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.a.makefriendstoken.container.ContainerFragment
 import com.a.makefriendstoken.data.MakeFriendsTokenApi
+import com.a.makefriendstoken.feature.mining.presentation.shop.billing.BillingClientWrapper
 import com.a.makefriendstoken.feature.profile.ProfileManager
+import com.a.makefriendstoken.feature.profile.presentation.help.HelpManager
 import com.a.makefriendstoken.feature.splash.SplashFragment
 import com.a.makefriendstoken.utils.ConnectionManager
 import com.squareup.moshi.Moshi
@@ -23,16 +26,11 @@ interface AppComponent {
     fun sharedPreferences(): SharedPreferences
     fun moshi(): Moshi
 
-    // === container ===
-    fun inject(fragment: com.a.makefriendstoken.container.ContainerFragment)
+    fun inject(fragment: ContainerFragment)
 
-    // === wallet ===
+    fun helpManager(): HelpManager
 
-    // === profile ===
-    fun helpManager(): com.a.makefriendstoken.feature.profile.presentation.help.HelpManager
-
-    // === mining ===
-    fun billingClientWrapper(): com.a.makefriendstoken.feature.mining.presentation.shop.billing.BillingClientWrapper
+    fun billingClientWrapper(): BillingClientWrapper
 
     @Component.Factory
     interface Factory {
