@@ -22,8 +22,8 @@ open class AdsBuilder(val configAdsPriority: ConfigAdsPriority)
     override var partners: PartnersGivers= PartnersGivers(PartnersNetwork.OFFERTORO)
 
     override fun initAdColony() {
-        // FormatPriorities arguments are positional: banner, native, fullscreen, reward. Swapping them
-        // silently assigns priorities to the wrong format.
+        // FormatPriorities arguments are positional: banner, native, fullscreen, reward. Swapping
+        // them silently assigns priorities to the wrong format.
         ads.add( PrioritizedAdsGiver(AdsGivers.ADCOLONY,FormatPriorities(configAdsPriority.bannerPriorityAdColony
             ,configAdsPriority.nativePriorityAdColony,configAdsPriority.fullScreenPriorityAdColony
             ,configAdsPriority.rewardPriorityAdColony)

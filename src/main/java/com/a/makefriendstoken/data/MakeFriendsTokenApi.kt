@@ -32,7 +32,8 @@ import retrofit2.http.Query
 
 /**
  * The backend's REST API. A call that answers a Response hands HTTP error statuses to the caller
- * inside it; the others answer the body and throw HttpException for an error status. Paths are relative to the base URL setting (R.string.base_url).
+ * inside it; the others answer the body and throw HttpException for an error status. Paths are
+ * relative to the base URL setting (R.string.base_url).
  */
 interface MakeFriendsTokenApi {
 
